@@ -1,0 +1,27 @@
+package org.pelmenix.android.data.classroom
+
+import androidx.lifecycle.LiveData
+import org.pelmenix.android.model.CourseworkViewModel
+import org.pelmenix.android.model.TeacherFile
+import rx.Observable
+
+interface ClassroomDataSource {
+    fun getCurrentUserCourses(): Observable<GetCoursesResponse>
+    fun getCurrentUserCoursesLiveData() : LiveData<GetCoursesResponse>
+    fun getCoursework(courseId: String): Observable<List<CourseworkViewModel>>
+    fun getCourseWorkLiveData(courseId: String): LiveData<List<CourseworkViewModel>>
+    /**
+     * Void? carries no usable item. Completion or error is the signal.
+     */
+    fun createCourse(courseName: String): Observable<Void?>
+    fun createCourseWork(
+        courseId: String,
+        courseWorkTitle: String,
+        courseWorkDescription: String,
+        files: List<TeacherFile>? = null
+    ): Observable<Void?>
+    fun deleteCourseWork(courseId: String, courseWorkId: String): Observable<Void?>
+    fun getStudentId(): Observable<String>
+    fun getUserRole(): Observable<UserRole>
+
+}
