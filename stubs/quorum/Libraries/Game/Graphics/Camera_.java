@@ -1,0 +1,6 @@
+// Stand-in for the Quorum runtime's quorum.Libraries.Game.Graphics.Camera_ interface (the engine is not rebuilt): an empty marker, only named in signatures (Main's Game forwarders).
+package quorum.Libraries.Game.Graphics;
+
+public interface Camera_
+{
+}
