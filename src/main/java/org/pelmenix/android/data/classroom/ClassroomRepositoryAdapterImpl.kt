@@ -37,7 +37,7 @@ class ClassroomRepositoryAdapterImpl(private val context: Context) : ClassroomRe
 
   override fun setGoogleAccount(account: Account) {
     // The account is ignored while the Firebase source is active.
-    if (classroomDataSource is GoogleClassroomDataSource) (classroomDataSource as GoogleClassroomDataSource).setCurrentAccount(account)
+    if (classroomDataSource is GoogleClassroomDataSource) (classroomDataSource as GoogleClassroomDataSource).currentAccount = account
   }
 
   override fun switchToGoogleDataSource() {
@@ -85,7 +85,7 @@ class ClassroomRepositoryAdapterImpl(private val context: Context) : ClassroomRe
   override fun getStudentIdAsLiveData(): LiveData<String> {
     val studentIdAsLiveData = MutableLiveData<String>()
     val reference = WeakReference<MutableLiveData<String>>(studentIdAsLiveData)
-    classroomDataSource.getStudentId()
+    classroomDataSource.studentId
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe({ id: String -> reference.get()?.value = id }, { e -> Timber.e(e) })

@@ -81,19 +81,19 @@ class FirebaseClassroomDataSource : ClassroomDataSource {
                                 }
                                 students.add(
                                         ClassroomUser(
-                                                user_id = courseSnapshot.key!!,
-                                                email = studentSnapshot.value as String
+                                                courseId = courseSnapshot.key!!,
+                                                userId = studentSnapshot.value as String
                                         )
                                 )
                             }
                         }
                         val course = CourseViewModel(
-                                course_id = courseSnapshot.key!!,
+                                courseId = courseSnapshot.key!!,
                                 name = courseSnapshot.child("name").value as String,
-                                owners = listOf(
+                                teachers = listOf(
                                         ClassroomUser(
-                                                user_id = courseSnapshot.key!!,
-                                                email = courseSnapshot.child("ownerId").value as String
+                                                courseId = courseSnapshot.key!!,
+                                                userId = courseSnapshot.child("ownerId").value as String
                                         )
                                 ),
                                 students = students

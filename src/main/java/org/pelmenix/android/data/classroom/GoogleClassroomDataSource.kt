@@ -50,7 +50,7 @@ class GoogleClassroomDataSource(private val appContext: Context) : ClassroomData
         signInToGoogleClassroomIfNecessary()
     }
 
-    override fun getStudentId(): Observable<String> = Observable.fromEmitter<String>({ emitter ->
+    override val studentId: Observable<String> get() = Observable.fromEmitter<String>({ emitter ->
         signInToGoogleClassroomIfNecessary()
 
         // If no account has been set yet, classroomService is still null and this line throws a
@@ -59,11 +59,11 @@ class GoogleClassroomDataSource(private val appContext: Context) : ClassroomData
         emitter.onCompleted()
     }, Emitter.BackpressureMode.NONE)
 
-    override fun getUserRole(): Observable<UserRole> = Observable.fromEmitter<UserRole>({ emitter ->
+    override val userRole: Observable<UserRole> get() = Observable.fromEmitter<UserRole>({ emitter ->
         signInToGoogleClassroomIfNecessary()
         
         // Runs the full course and roster fetch synchronously on this same thread.
-        val getCoursesResponse = getCurrentUserCourses().toBlocking().first()
+        val getCoursesResponse = currentUserCourses.toBlocking().first()
         // BOTH must be checked first, or a user on both rosters would be reported only as STUDENT.
         when {
             getCoursesResponse.coursesAsStudent.isNotEmpty() and 
@@ -86,7 +86,7 @@ class GoogleClassroomDataSource(private val appContext: Context) : ClassroomData
         }
     }, Emitter.BackpressureMode.NONE)
 
-    override fun getCurrentUserCourses(): Observable<GetCoursesResponse> = Observable.fromEmitter<GetCoursesResponse>({ emitter ->
+    override val currentUserCourses: Observable<GetCoursesResponse> get() = Observable.fromEmitter<GetCoursesResponse>({ emitter ->
         signInToGoogleClassroomIfNecessary()
 
         val currentUserProfile = classroomService!!.userProfiles().get("me").execute()
@@ -128,12 +128,12 @@ class GoogleClassroomDataSource(private val appContext: Context) : ClassroomData
         emitter.onCompleted()
     }, Emitter.BackpressureMode.NONE)
 
-    override fun getCurrentUserCoursesLiveData(): LiveData<GetCoursesResponse> {
+    override val currentUserCoursesLiveData: LiveData<GetCoursesResponse> get() {
         val data = MutableLiveData<GetCoursesResponse>()
         // The subscription holds the LiveData only weakly, so a result that arrives after the
         // caller has dropped it is discarded.
         WeakReference(data).let { weakLiveData ->
-            getCurrentUserCourses()
+            currentUserCourses
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(

@@ -151,7 +151,7 @@ object TeacherFileMetadataCache {
     }
 
     private fun getMetadataCacheFolder(): File {
-        return File(VitalApplication.getContext().cacheDir, "metadata-cache");
+        return File(VitalApplication.context.cacheDir, "metadata-cache");
     }
 
     /**

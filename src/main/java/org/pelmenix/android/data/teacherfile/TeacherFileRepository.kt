@@ -9,15 +9,15 @@ import rx.Observable
 
 /**
  * Lookups return RxJava 1 Observables, and a few also return LiveData. A nullable result type
- * means the emitted value may be null.
+ * means the value may be null (no file, or a failed lookup).
  */
 interface TeacherFileRepository {
 
     fun getTeacherFiles(userId: String): Observable<List<TeacherFile>>
 
-    fun getTeacherFile(userId: String, filename: String): Observable<TeacherFile?>
+    fun getTeacherFile(userId: String, filename: String): Observable<TeacherFile>
 
-    fun getTeacherFileFromURL(url: String): Observable<TeacherFile?>
+    fun getTeacherFileFromURL(url: String): Observable<TeacherFile>
 
     fun getTeacherFileFromURLLiveData(url: String): LiveData<TeacherFile?>
 
@@ -25,7 +25,7 @@ interface TeacherFileRepository {
 
     fun getLockedTeacherFile(courses: List<CourseViewModel>): Observable<TeacherFile?>
 
-    fun getTeacherFileDownloadUrl(teacherId: String, filename: String): Observable<Uri?>
+    fun getTeacherFileDownloadUrl(teacherId: String, filename: String): Observable<Uri>
 
-    fun getTeacherFileBitmap(teacherId: String, filename: String, desiredWidth: Int, desiredHeight: Int): Observable<Bitmap?>
+    fun getTeacherFileBitmap(teacherId: String, filename: String, desiredWidth: Int, desiredHeight: Int): Observable<Bitmap>
 }

@@ -114,8 +114,8 @@ class TeacherFileRepositoryImpl(private val teacherFileDataSourceFactory: Teache
         return getTeacherFile(teacherId, displayName)
     }
 
-    override fun getTeacherFileFromURLLiveData(url: String): LiveData<TeacherFile> {
-        val liveData = MutableLiveData<TeacherFile>()
+    override fun getTeacherFileFromURLLiveData(url: String): LiveData<TeacherFile?> {
+        val liveData = MutableLiveData<TeacherFile?>()
         // Held weakly so this subscription does not keep the LiveData alive; once the LiveData is
         // collected, further values are dropped.
         val liveDataReference = WeakReference(liveData)
@@ -162,8 +162,8 @@ class TeacherFileRepositoryImpl(private val teacherFileDataSourceFactory: Teache
                 }
     }
 
-    override fun getLockedTeacherFileLiveData(courses: List<CourseViewModel>): LiveData<TeacherFile> {
-        val liveData = MutableLiveData<TeacherFile>()
+    override fun getLockedTeacherFileLiveData(courses: List<CourseViewModel>): LiveData<TeacherFile?> {
+        val liveData = MutableLiveData<TeacherFile?>()
         val liveDataReference = WeakReference(liveData)
         getLockedTeacherFile(courses).observeOn(AndroidSchedulers.mainThread()).subscribe({ newValue ->
             liveDataReference.get()?.value = newValue

@@ -64,7 +64,7 @@ class CreateCourseWorkActivity : BaseActivity(), Injectable, HasAndroidInjector,
 
     private fun addFileButtonClicked() {
         val frag = FileListFragment.newInstancePickFile()
-        frag.setListener(this)
+        frag.listener = this
         // The picked file comes back through onFileSelected.
         frag.show(supportFragmentManager, "FileListFragment")
     }
@@ -102,10 +102,10 @@ class CreateCourseWorkActivity : BaseActivity(), Injectable, HasAndroidInjector,
                     .show()
 
             //  Make call to data source
-            val observable = classroomRepositoryAdapter.getClassroomDataSource()
+            val observable = classroomRepositoryAdapter.classroomDataSource
                     .createCourseWork(intent.getStringExtra(KEY_COURSE_ID)!!,
                             binding.createCourseWorkTitleEditText.text.toString(),
-                            binding.createCourseWorkTitleEditText.text?.toString() ?: "",
+                            binding.createCourseWorkDescriptionEditText.text?.toString() ?: "",
                             adapter.data)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -44,6 +44,6 @@ class FileListAdapter(layoutResId: Int, private val teacherFileRepository: Teach
         )
 
         // The holder keeps this subscription alongside the row it was created for.
-        helper.setSubscription(subscription)
+        helper.subscription = subscription
     }
 }

@@ -117,7 +117,7 @@ class ListCoursesFragment : BaseFragment(), Injectable {
                 // The model's connectivity flag is fixed when the model is built. If connectivity
                 // changes, the host activity is recreated so a fresh model is built for the new
                 // mode.
-                if (it.isNetworkConnected != it1) {
+                if (it.isNetworkConnected() != it1) {
                     activity?.finish()
                     // Zero transitions on both finish and start make the restart look like an
                     // in-place reload.
@@ -220,7 +220,7 @@ class ListCoursesFragment : BaseFragment(), Injectable {
 
                     // Sketch appears only when online. Create-course also requires the user to be
                     // allowed.
-                    if (model?.isNetworkConnected == true) {
+                    if (model?.isNetworkConnected() == true) {
                         menu.findItem(R.id.menu_open_sketch)?.also {
                             it.isEnabled = true
                             it.isVisible = true
@@ -261,7 +261,7 @@ class ListCoursesFragment : BaseFragment(), Injectable {
                                         .show()
 
                                 classroomRepositoryAdapter
-                                        .getClassroomDataSource()
+                                        .classroomDataSource
                                         .createCourse(charSequence.toString())
                                         .subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread())

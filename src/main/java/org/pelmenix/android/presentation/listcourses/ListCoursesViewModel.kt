@@ -26,7 +26,7 @@ class ListCoursesViewModel(
      * takes its offline branch.
      */
     val userAllowed: LiveData<Boolean> = if (isNetworkConnected) {
-        classroomRepositoryAdapter.studentIdAsLiveData.switchMap { id ->
+        classroomRepositoryAdapter.getStudentIdAsLiveData().switchMap { id ->
             if (isStudent) {
                 classroomRepositoryAdapter.getIsStudentOnAMasterListAsLiveData(id)
             } else {
@@ -54,9 +54,9 @@ class ListCoursesViewModel(
     val classes: LiveData<GetCoursesResponse> = userAllowed.switchMap { isAllowed ->
         if (isNetworkConnected()) {
             if (isAllowed) {
-                classroomRepositoryAdapter.classroomDataSource.getCurrentUserCoursesLiveData()
+                classroomRepositoryAdapter.classroomDataSource.currentUserCoursesLiveData
             } else {
-                classroomRepositoryAdapter.sampleCoursesAsLiveData
+                classroomRepositoryAdapter.getSampleCoursesAsLiveData()
             }
         } else {
             val liveData = MutableLiveData<GetCoursesResponse>()
@@ -88,7 +88,7 @@ class ListCoursesViewModel(
      * branch.
      */
     fun reloadClasses(): LiveData<GetCoursesResponse> {
-        return classroomRepositoryAdapter.classroomDataSource.getCurrentUserCoursesLiveData()
+        return classroomRepositoryAdapter.classroomDataSource.currentUserCoursesLiveData
     }
 
     class Factory(

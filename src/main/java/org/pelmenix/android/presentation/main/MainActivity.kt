@@ -195,7 +195,7 @@ class MainActivity : BaseActivity(), SettableTitle, Injectable, HasAndroidInject
                 tag = "ListCoursesFragment"
             }
             // Offline, no fragment is created, so the current screen stays.
-            R.id.nav_files -> if (VitalApplication.isNetworkConnected()) {
+            R.id.nav_files -> if (VitalApplication.isNetworkConnected) {
                 fragment = FileListFragment.newInstance()
                 tag = "FileListFragment"
             } else {

@@ -328,14 +328,15 @@ class ListSketchesDialog : BaseDialogFragment() {
     }
 
     inner class SketchListAdapter(layoutResId: Int) : RxBaseQuickAdapter<String>(layoutResId) {
-        override fun convert(helper: RxBaseViewHolder, item: String) {
+        override fun convert(helper: RxBaseViewHolder, item: String?) {
             super.convert(helper, item)
+            item ?: return
             helper.setText(
                 R.id.itemSketchTextView,
                 item
             )
 
-            helper.setSubscription(
+            helper.subscription = (
                 CompositeSubscription(
                     model.getThumbnail(item)
                         .subscribeOn(Schedulers.io())

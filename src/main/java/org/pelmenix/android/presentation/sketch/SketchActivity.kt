@@ -174,7 +174,7 @@ class SketchActivity : BaseActivity(), Injectable, HasAndroidInjector {
                     // It is locked to the canvas's width:height ratio, so the background matches
                     // the sketch area.
                     UCrop.of(uri, uri)
-                        .withAspectRatio(model.width, model.height)
+                        .withAspectRatio(model.width.toFloat(), model.height.toFloat())
                         .withOptions(options)
                         .start(this@SketchActivity)
                 } else {
@@ -263,7 +263,7 @@ class SketchActivity : BaseActivity(), Injectable, HasAndroidInjector {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // The layer name is the tab title lowercased, e.g. "Audio" becomes "audio".
                 // enterExploreMode asks for layers by the same lowercase names.
-                onChangeLayer(tab!!.text!!.toString().toLowerCase())
+                onChangeLayer(tab!!.text!!.toString().lowercase())
             }
         })
 
@@ -424,7 +424,7 @@ class SketchActivity : BaseActivity(), Injectable, HasAndroidInjector {
         binding.sketchDrawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
         binding.sketchImageView.visibility = View.GONE
         binding.sketchBackgroundImageView.visibility = View.GONE
-        TeacherFile.setCurrentlyViewedTeacherFile(model.teacherFile)
+        TeacherFile.currentlyViewedTeacherFile = model.teacherFile
         // A non-null exploreFragment is the explore-mode flag read by onBackPressed and
         // updateStatusText. It must be set before updateStatusText runs. The fragment gets one
         // bitmap per layer, and TeacherFile's current file is set before it is created.

@@ -14,7 +14,7 @@ interface SketchCanvasInteractor {
      * Colors arrive here as Strings, while PathItem stores an Int, so a conversion happens in
      * between.
      */
-    fun onColorChanged(newColor: String)
+    fun onColorChanged(newColor: String?)
     fun onStrokeWidthChanged(newBrushSize: Float)
     fun onLayerChanged(newLayer: String)
     fun onExitSelectionMode()
@@ -26,11 +26,11 @@ interface SketchCanvasInteractor {
      * list.
      */
     fun getPathListForLayer(layer: String): List<PathItem>
-    fun setPathListForLayer(layer: String, newPathList: List<PathItem>)
-    fun getSelectedColorForLayer(layer: String): String
-    fun setSelectedColorForLayer(layer: String, newColor: String)
+    fun setPathListForLayer(layer: String, newPathList: MutableList<PathItem>)
+    fun getSelectedColorForLayer(layer: String): String?
+    fun setSelectedColorForLayer(layer: String, newColor: String?)
     fun getBottomMiddleTopPathLists(currentLayer: String): Triple<List<PathItem>, List<PathItem>, List<PathItem>>
-    fun getBitmapForLayer(layer: String): Bitmap
+    fun getBitmapForLayer(layer: String): Bitmap?
     fun deleteCurrentObject(): Boolean
     fun clearBitmaps()
     fun drawPathsToDisplayBitmap(clearCanvas: Boolean)

@@ -157,6 +157,7 @@ class SketchColorListFragment : Fragment() {
                             // Reloads so the removed color disappears from the list.
                             adapter.replaceData((context as? SketchActivity)?.model?.teacherFile?.getMappingForLayer(layer)?.keys ?: emptyList())
                         }
+                        else -> {}
                     }
                 }
                 .show()
@@ -164,8 +165,9 @@ class SketchColorListFragment : Fragment() {
 
     inner class ColorListAdapter(layoutResId: Int, private val layer: String) : RxBaseQuickAdapter<String>(layoutResId) {
 
-        override fun convert(helper: RxBaseViewHolder, item: String) {
+        override fun convert(helper: RxBaseViewHolder, item: String?) {
             super.convert(helper, item)
+            item ?: return
             val textView = helper.getView<TextView>(R.id.colorTextView)
             val colorImageView = helper.getView<CircleImageView>(R.id.colorImageView)
 

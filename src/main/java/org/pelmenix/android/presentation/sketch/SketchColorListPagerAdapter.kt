@@ -13,7 +13,7 @@ class SketchColorListPagerAdapter(fragmentManager: FragmentManager) : FragmentPa
 
     override fun getItem(position: Int): Fragment {
         // Lowercasing turns a title such as "Text" into the "text" key the fragment checks.
-        return SketchColorListFragment.newInstance(layers[position].toLowerCase())
+        return SketchColorListFragment.newInstance(layers[position].lowercase())
     }
 
     override fun getPageTitle(position: Int): CharSequence? {

@@ -16,8 +16,9 @@ class ListCourseworkAdapter(layoutResId: Int,
                             private val classroomRepositoryAdapter: ClassroomRepositoryAdapter,
                             private val teacherFileRepository: TeacherFileRepository) : RxBaseQuickAdapter<CourseworkViewModel>(layoutResId) {
 
-    override fun convert(helper: RxBaseViewHolder, item: CourseworkViewModel) {
+    override fun convert(helper: RxBaseViewHolder, item: CourseworkViewModel?) {
         super.convert(helper, item)
+        item ?: return
         @Suppress("CheckResult")
         val imageView = helper.getView<ImageView>(R.id.courseWorkThumbnailImageView)
         // View holders are recycled, so the old thumbnail is cleared before the new one loads.
@@ -29,7 +30,7 @@ class ListCourseworkAdapter(layoutResId: Int,
 
         // Only the first material link gives the thumbnail; with no links the image stays blank.
         item.materialLinks.firstOrNull()?.let { firstLink ->
-            helper.setSubscription(CompositeSubscription(teacherFileRepository.getTeacherFileFromURL(firstLink)
+            helper.subscription = (CompositeSubscription(teacherFileRepository.getTeacherFileFromURL(firstLink)
                     .flatMap { teacherFile -> teacherFileRepository.getTeacherFileDownloadUrl(teacherFile.teacherId, teacherFile.filename) }
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({

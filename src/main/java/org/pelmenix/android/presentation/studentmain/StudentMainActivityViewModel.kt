@@ -10,7 +10,7 @@ import org.pelmenix.android.data.teacherfile.TeacherFileRepository
 import org.pelmenix.android.model.TeacherFile
 
 class StudentMainActivityViewModel(classroomRepositoryAdapter: ClassroomRepositoryAdapter, teacherFileRepository: TeacherFileRepository) : ViewModel() {
-    val lockedTeacherFile: LiveData<TeacherFile> = Transformations.switchMap(classroomRepositoryAdapter.classroomDataSource.currentUserCoursesLiveData) { courseResponse ->
+    val lockedTeacherFile: LiveData<TeacherFile?> = Transformations.switchMap(classroomRepositoryAdapter.classroomDataSource.currentUserCoursesLiveData) { courseResponse ->
         teacherFileRepository.getLockedTeacherFileLiveData(courseResponse.coursesAsStudent)
     }
 

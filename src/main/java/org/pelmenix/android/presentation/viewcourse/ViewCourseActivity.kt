@@ -92,7 +92,7 @@ class ViewCourseActivity : BaseActivity(), Injectable, HasAndroidInjector, Reloa
 
         // Subscribed anew on every resume and dropped in onPause. The first value builds the view
         // model, and later values are only checked for a change in connectivity.
-        subscription = VitalApplication.getNetworkConnectedListener()
+        subscription = VitalApplication.networkConnectedListener
                 .subscribe({ isNetworkConnected ->
                     if (model != null) {
                         // The connectivity flag is fixed into the view model when it is built. A
@@ -119,7 +119,7 @@ class ViewCourseActivity : BaseActivity(), Injectable, HasAndroidInjector, Reloa
                         // The model now exists, so onPrepareOptionsMenu may show the create item.
                         invalidateOptionsMenu()
 
-                        val courseWork = model!!.getCourseWork()
+                        val courseWork = model!!.courseWork
                         courseWork.observe(this, Observer { cw ->
 
                             (adapter.emptyView as? FrameLayout)?.let{ empty ->

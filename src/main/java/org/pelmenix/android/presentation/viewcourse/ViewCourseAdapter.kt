@@ -66,7 +66,7 @@ class ViewCourseAdapter(layoutResId: Int,
                 if (courseWork.materialLinks.size == 1) "" else "s")
 
         // Load image
-        if (VitalApplication.isNetworkConnected()) {
+        if (VitalApplication.isNetworkConnected) {
             // A thumbnail is attempted only when there is at least one material link, and only the
             // first link is used.
             courseWork.materialLinks.firstOrNull()?.let {
@@ -78,7 +78,7 @@ class ViewCourseAdapter(layoutResId: Int,
                             teacherFileRepository.getTeacherFileDownloadUrl(file.teacherId, file.filename)
                         }
                         .observeOn(AndroidSchedulers.mainThread())
-                helper.setSubscription(
+                helper.subscription = (
                         CompositeSubscription(
                                 thumbnail.subscribe({
                                     Glide.with(mContext)
@@ -116,7 +116,7 @@ class ViewCourseAdapter(layoutResId: Int,
         val overflowMenu = helper.getView<TextView>(R.id.courseWorkOverflowMenu)
         // Saving, deleting and the overflow actions all need the network, so the menu is hidden in
         // demo mode or offline.
-        if (demoMode || !VitalApplication.isNetworkConnected()) {
+        if (demoMode || !VitalApplication.isNetworkConnected) {
             overflowMenu.visibility = View.GONE
         } else {
             val uid = FirebaseAuth.getInstance().uid

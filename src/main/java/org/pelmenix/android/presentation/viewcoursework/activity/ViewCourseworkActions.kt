@@ -95,7 +95,7 @@ class ViewCourseworkActions(private val activity: ViewCourseWorkActivity,
         } else {
             // Does nothing in sketch mode or when there is no current fragment.
             if (activity.currentFragment?.model?.sketchMode == false) {
-                val instructions = activity.currentFragment?.model?.instructions?.value
+                val instructions = activity.currentFragment?.model?.getInstructions()?.value
                 if (null != instructions) {
                     if (!instructions.isBlank()) {
                         TextToSpeechManager.getInstance()

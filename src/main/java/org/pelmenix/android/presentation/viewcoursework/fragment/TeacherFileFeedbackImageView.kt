@@ -19,7 +19,7 @@ import timber.log.Timber
 class TeacherFileFeedbackImageView(context: Context, attrs: AttributeSet) : ImageViewTouch(context, attrs) {
 
     companion object {
-        private val TOUCH_TOLERANCE_LOGGING = ViewUtils.dipToPixels(VitalApplication.getContext(), 2f)
+        private val TOUCH_TOLERANCE_LOGGING = ViewUtils.dipToPixels(VitalApplication.context, 2f)
     }
 
     private var viewTeacherFileFragment: ViewTeacherFileFragment? = null
@@ -130,13 +130,13 @@ class TeacherFileFeedbackImageView(context: Context, attrs: AttributeSet) : Imag
 
         val x = transform[0].toInt()
         val y = transform[1].toInt()
-        if (viewTeacherFileFragment!!.model.teacherFileBitmap.value == null
-            || viewTeacherFileFragment!!.model.teacherFile.value == null
+        if (viewTeacherFileFragment!!.model.getTeacherFileBitmap().value == null
+            || viewTeacherFileFragment!!.model.getTeacherFile().value == null
         ) {
             return
         }
 
-        val backgroundBitmap = viewTeacherFileFragment!!.model.teacherFileBitmap.value!!
+        val backgroundBitmap = viewTeacherFileFragment!!.model.getTeacherFileBitmap().value!!
         // Row and column 0 count as outside. Sounds stop here, but any running vibration keeps
         // going until lift or cancel.
         if (x <= 0 || x >= backgroundBitmap.width || y <= 0 || y >= backgroundBitmap.height) {
@@ -144,7 +144,7 @@ class TeacherFileFeedbackImageView(context: Context, attrs: AttributeSet) : Imag
             return
         }
 
-        val teacherFile = viewTeacherFileFragment!!.model.teacherFile.value!!
+        val teacherFile = viewTeacherFileFragment!!.model.getTeacherFile().value!!
 
         // Play haptic feedback
         if (hapticFeedbackBitmap != null && x > 0 && y > 0 && x < hapticFeedbackBitmap!!.width && y < hapticFeedbackBitmap!!.height) {

@@ -72,8 +72,8 @@ class TeacherFileViewGroup : FrameLayout {
 
         zoomEnabled = !zoomEnabled
         // Scaling and scrolling are switched together with zoom.
-        teacherFileFeedbackImageView!!.isScaleEnabled = zoomEnabled
-        teacherFileFeedbackImageView!!.isScrollEnabled = zoomEnabled
+        teacherFileFeedbackImageView!!.setScaleEnabled(zoomEnabled)
+        teacherFileFeedbackImageView!!.setScrollEnabled(zoomEnabled)
         TextToSpeechManager
                 .getInstance()
                 .textToSpeech("Zoom " + if (zoomEnabled) "on" else "off")

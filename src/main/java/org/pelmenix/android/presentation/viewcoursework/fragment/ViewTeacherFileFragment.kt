@@ -156,7 +156,7 @@ class ViewTeacherFileFragment : BaseFragment(), Injectable {
         val textBitmap = arguments!!.getParcelable<Bitmap?>(KEY_TEXT_BITMAP)
         // If the key is absent, the default is the connection state when the view is created, not
         // when the fragment was built.
-        val vitalNetworkConnected = arguments!!.getBoolean(KEY_NETWORK_CONNECTED, VitalApplication.isNetworkConnected())
+        val vitalNetworkConnected = arguments!!.getBoolean(KEY_NETWORK_CONNECTED, VitalApplication.isNetworkConnected)
         val courseId = arguments!!.getString(KEY_COURSE_ID)
         val courseName = arguments!!.getString(KEY_COURSE_NAME)
         val courseworkId = arguments!!.getString(KEY_COURSEWORK_ID)
@@ -193,7 +193,7 @@ class ViewTeacherFileFragment : BaseFragment(), Injectable {
         // Reuses the host activity's sound manager when there is one; otherwise this view gets its
         // own.
         binding.teacherFileFeedbackImageView.
-        setSoundManager(activity?.soundManager?:
+        soundManager = (activity?.soundManager?:
             SoundManager(context!!))
 
         // In sketch mode an existing image is drawn in a separate view behind the feedback layer.
@@ -204,7 +204,7 @@ class ViewTeacherFileFragment : BaseFragment(), Injectable {
 
         // Five sources each add 20, so progress reaches 100 (20 × 5) only after all have emitted.
         // A null teacher file adds nothing.
-        model.teacherFile.observe(
+        model.getTeacherFile().observe(
             viewLifecycleOwner,
             Observer { teacherFile: TeacherFile? ->
                 if (teacherFile != null) {
@@ -214,37 +214,37 @@ class ViewTeacherFileFragment : BaseFragment(), Injectable {
                 }
             }
         )
-        model.teacherFileBitmap.observe(
+        model.getTeacherFileBitmap().observe(
             viewLifecycleOwner,
             Observer {
                 (context as? ViewCourseWorkActivity)?.incrementProgress(20)
                 showImageIfLoadingComplete()
             }
         )
-        model.audioBitmap.observe(
+        model.getAudioBitmap().observe(
             viewLifecycleOwner,
             Observer {
                 (context as? ViewCourseWorkActivity)?.incrementProgress(20)
                 showImageIfLoadingComplete()
-                binding.teacherFileFeedbackImageView.setAudioFeedbackBitmap(it)
-            }
-        )
-
-        model.hapticBitmap.observe(
-            viewLifecycleOwner,
-            Observer {
-                (context as? ViewCourseWorkActivity)?.incrementProgress(20)
-                showImageIfLoadingComplete()
-                binding.teacherFileFeedbackImageView.setHapticFeedbackBitmap(it)
+                binding.teacherFileFeedbackImageView.audioFeedbackBitmap = it
             }
         )
 
-        model.textBitmap.observe(
+        model.getHapticBitmap().observe(
             viewLifecycleOwner,
             Observer {
                 (context as? ViewCourseWorkActivity)?.incrementProgress(20)
                 showImageIfLoadingComplete()
-                binding.teacherFileFeedbackImageView.setTextFeedbackBitmap(it)
+                binding.teacherFileFeedbackImageView.hapticFeedbackBitmap = it
+            }
+        )
+
+        model.getTextBitmap().observe(
+            viewLifecycleOwner,
+            Observer {
+                (context as? ViewCourseWorkActivity)?.incrementProgress(20)
+                showImageIfLoadingComplete()
+                binding.teacherFileFeedbackImageView.textFeedbackBitmap = it
             }
         )
         return binding.root
@@ -273,11 +273,11 @@ class ViewTeacherFileFragment : BaseFragment(), Injectable {
                 } else {
                     skipComplete = false
                 }
-                binding.teacherFileFeedbackImageView.setImageBitmap(model.teacherFileBitmap.value)
+                binding.teacherFileFeedbackImageView.setImageBitmap(model.getTeacherFileBitmap().value)
             }
         } else {
             if (model.sketchMode) {
-                binding.teacherFileFeedbackImageView.setImageBitmap(model.teacherFileBitmap.value)
+                binding.teacherFileFeedbackImageView.setImageBitmap(model.getTeacherFileBitmap().value)
             }
         }
     }

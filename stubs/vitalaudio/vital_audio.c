@@ -1,0 +1,110 @@
+/*
+ * Stand-in for the native "VitalAudio" player (libVitalAudio.so) that
+ * SoundManager.kt loads with System.loadLibrary("VitalAudio"). The real
+ * library drives the device's audio output; it is not rebuilt here.
+ * This stub only remembers what it is given (sound id, APK path, offset,
+ * length, tempo) and writes one line to stderr per call, so a run shows
+ * what would sound. It plays nothing.
+ *
+ * Build: gcc -shared -fPIC -I"$JAVA_HOME/include" -I"$JAVA_HOME/include/linux" \
+ *            vital_audio.c -o libVitalAudio.so
+ */
+#include <jni.h>
+#include <stdio.h>
+#include <string.h>
+
+#define MAX_SOUNDS 64
+#define ID_LEN 64
+#define PATH_LEN 512
+
+struct sound {
+    char id[ID_LEN];
+    char path[PATH_LEN];
+    jint offset;
+    jint length;
+    jdouble tempo;
+};
+
+static struct sound sounds[MAX_SOUNDS];
+static int sound_count;
+static jint sample_rate;
+static jint buffer_size;
+
+/* Copies a Java string into buf (truncated to size - 1 bytes). */
+static void copy_string(JNIEnv *env, jstring s, char *buf, size_t size) {
+    buf[0] = '\0';
+    if (s == NULL) return;
+    const char *c = (*env)->GetStringUTFChars(env, s, NULL);
+    if (c == NULL) return;
+    strncpy(buf, c, size - 1);
+    buf[size - 1] = '\0';
+    (*env)->ReleaseStringUTFChars(env, s, c);
+}
+
+/* Finds a sound by id; adds it when add is set. Returns NULL if absent or the table is full. */
+static struct sound *find_sound(const char *id, int add) {
+    for (int i = 0; i < sound_count; i++)
+        if (strcmp(sounds[i].id, id) == 0) return &sounds[i];
+    if (!add || sound_count == MAX_SOUNDS) return NULL;
+    struct sound *s = &sounds[sound_count++];
+    memset(s, 0, sizeof *s);
+    strncpy(s->id, id, ID_LEN - 1);
+    s->tempo = 1.0;
+    return s;
+}
+
+JNIEXPORT void JNICALL
+Java_org_pelmenix_android_presentation_viewcoursework_fragment_SoundManager_load(
+        JNIEnv *env, jobject self, jstring soundId, jstring path,
+        jint offset, jint length, jint sampleRate, jint bufferSize) {
+    char id[ID_LEN];
+    copy_string(env, soundId, id, sizeof id);
+    struct sound *s = find_sound(id, 1);
+    sample_rate = sampleRate;
+    buffer_size = bufferSize;
+    if (s == NULL) {
+        fprintf(stderr, "VitalAudio stub: load %s ignored, table full\n", id);
+    } else {
+        copy_string(env, path, s->path, sizeof s->path);
+        s->offset = offset;
+        s->length = length;
+        fprintf(stderr, "VitalAudio stub: load %s offset=%d length=%d (%d Hz, %d frames)\n",
+                id, (int) offset, (int) length, (int) sampleRate, (int) bufferSize);
+    }
+    fflush(stderr);
+}
+
+JNIEXPORT void JNICALL
+Java_org_pelmenix_android_presentation_viewcoursework_fragment_SoundManager_play(
+        JNIEnv *env, jobject self, jstring soundId) {
+    char id[ID_LEN];
+    copy_string(env, soundId, id, sizeof id);
+    struct sound *s = find_sound(id, 0);
+    if (s == NULL)
+        fprintf(stderr, "VitalAudio stub: play %s (not loaded)\n", id);
+    else
+        fprintf(stderr, "VitalAudio stub: play %s tempo=%.3f\n", id, s->tempo);
+    fflush(stderr);
+}
+
+JNIEXPORT void JNICALL
+Java_org_pelmenix_android_presentation_viewcoursework_fragment_SoundManager_pauseAll(
+        JNIEnv *env, jobject self) {
+    fprintf(stderr, "VitalAudio stub: pauseAll (%d sounds loaded)\n", sound_count);
+    fflush(stderr);
+}
+
+JNIEXPORT void JNICALL
+Java_org_pelmenix_android_presentation_viewcoursework_fragment_SoundManager_setTempo(
+        JNIEnv *env, jobject self, jstring soundId, jdouble tempo) {
+    char id[ID_LEN];
+    copy_string(env, soundId, id, sizeof id);
+    struct sound *s = find_sound(id, 0);
+    if (s == NULL) {
+        fprintf(stderr, "VitalAudio stub: setTempo %s %.3f (not loaded)\n", id, tempo);
+    } else {
+        s->tempo = tempo;
+        fprintf(stderr, "VitalAudio stub: setTempo %s %.3f\n", id, tempo);
+    }
+    fflush(stderr);
+}
