@@ -1,0 +1,91 @@
+package org.pelmenix.android
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.speech.tts.TextToSpeech
+import android.widget.EditText
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.ValueEventListener
+import org.junit.Assert.fail
+import org.pelmenix.android.util.TextToSpeechManager
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * What the job tests share. The Firebase stand-in keeps one tree and one set of accounts per JVM,
+ * so each test starts from an empty tree and signed out (Robolectric gives each test fresh preferences).
+ */
+object TestSupport {
+    fun reset() {
+        FirebaseAuth.getInstance().signOut()
+        db("").setValue(null)
+        idle()
+    }
+
+    fun db(path: String) = if (path.isEmpty()) FirebaseDatabase.getInstance().reference else FirebaseDatabase.getInstance().getReference(path)
+
+    /**
+     * Creates an account through the stand-in's sign-up call (or, as accounts outlive a test, signs
+     * in to the one an earlier test made), and stores its role.
+     */
+    fun createUser(email: String, accountType: String? = null, password: String = "secret1"): String {
+        val auth = FirebaseAuth.getInstance()
+        val created = auth.createUserWithEmailAndPassword(email, password)
+        val uid = (if (created.isSuccessful) created else auth.signInWithEmailAndPassword(email, password)).result!!.user!!.uid
+        accountType?.let { db("users/$uid").updateChildren(mapOf("email" to email, "accountType" to it)) }
+        return uid
+    }
+
+    /** The value stored at a path, read through the database's own listener. */
+    fun read(path: String): Any? {
+        var value: Any? = null
+        db(path).addListenerForSingleValueEvent(object : ValueEventListener {
+            override fun onDataChange(snapshot: DataSnapshot) { value = snapshot.value }
+            override fun onCancelled(error: DatabaseError) {}
+        })
+        idle()
+        return value
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper while io threads finish their work, until the condition holds. */
+    fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (true) {
+            idle()
+            if (condition()) return
+            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
+            Thread.sleep(10)
+        }
+    }
+
+    fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+
+    /** Waits until [from] starts an activity of [type], then launches it with that intent. */
+    fun <T : Activity> follow(from: Activity, type: Class<T>): T {
+        var next: Intent? = null
+        waitFor("${type.simpleName} to start") {
+            next = generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component?.className == type.name }
+            next != null
+        }
+        return launch(type, next)
+    }
+
+    fun type(view: Any, text: String) = (view as EditText).setText(text)
+
+    /** What the app asked the text-to-speech engine to say, the engine being started as a device would. */
+    fun spoken(): List<String> {
+        val manager = TextToSpeechManager.getInstance()
+        val engine = TextToSpeechManager::class.java.getDeclaredField("textToSpeechEngine")
+            .apply { isAccessible = true }.get(manager) as TextToSpeech? ?: return emptyList()
+        val started = TextToSpeechManager::class.java.getDeclaredField("isInitialized").apply { isAccessible = true }
+        if (!started.getBoolean(manager)) shadowOf(engine).onInitListener.onInit(TextToSpeech.SUCCESS)
+        return shadowOf(engine).spokenTextList
+    }
+}
