@@ -62,14 +62,14 @@ class DataLayerTest {
         seedTeacherFile(uid)
         val source = viewCourse().classroomRepositoryAdapter.classroomDataSource
 
-        first(source.createCourse("Algebra").materialize())
+        first(source.createCourse("Algebra"))
         val courses = value(source.currentUserCoursesLiveData)
         val course = courses.coursesAsTeacher.single()
         assertEquals("Algebra" to uid, course.name to course.teachers.single().userId)
         assertEquals(0, courses.coursesAsStudent.size)
 
         val file = TeacherFile("map", hashMapOf(), hashMapOf(), hashMapOf(), uid, "map.png")
-        first(source.createCourseWork(course.courseId, "Rivers", "Trace the rivers", listOf(file)).materialize())
+        first(source.createCourseWork(course.courseId, "Rivers", "Trace the rivers", listOf(file)))
         val work = value(source.getCourseWorkLiveData(course.courseId)).single()
         assertEquals(listOf(course.courseId, "Rivers", "Trace the rivers"), listOf(work.courseId, work.title, work.description))
         assertEquals(listOf(file.toUrl()) to listOf("map"), work.materialLinks to work.displayNames)

@@ -44,7 +44,7 @@ class UtilRulesTest {
         assertEquals("picture", cache.getInputStream(url)!!.inputStream.use { it.readBytes().decodeToString() })
 
         assertTrue(SimpleDiskCache.open(dir, 4, 1_000).contains(url))
-        assertFalse(SimpleDiskCache.open(folder.newFolder().also { dir.copyRecursively(it) }, 5, 1_000).contains(url))
+        assertFalse(SimpleDiskCache.open(dir, 5, 1_000).contains(url))
     }
 
     @Test

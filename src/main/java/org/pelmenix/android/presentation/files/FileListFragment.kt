@@ -79,9 +79,9 @@ class FileListFragment: BaseDialogFragment(), Injectable, BaseQuickAdapter.OnIte
         binding.fileFragmentRecyclerView.adapter = adapter
         adapter.setOnItemClickListener(this)
 
-        // Tied to the view lifecycle so updates stop once the view is gone. A null list means the
-        // load failed.
-        model.liveFiles.observe(viewLifecycleOwner, Observer {
+        // Tied to the view lifecycle so updates stop once the view is gone; in pick mode there is
+        // no fragment view, so to the fragment's own. A null list means the load failed.
+        model.liveFiles.observe(if (view != null) viewLifecycleOwner else this, Observer {
             binding.filesProgressBar.visibility = View.GONE
 
             if (it != null) {

@@ -16,7 +16,7 @@ class SettingsFragment : PreferenceFragmentCompat() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Only a MainActivity host gets its title changed; any other host keeps its own.
         if (activity is MainActivity) {
-            (activity as MainActivity).title = "Settings"
+            (activity as MainActivity).setTitle("Settings")
         }
 
         return super.onCreateView(inflater, container, savedInstanceState)

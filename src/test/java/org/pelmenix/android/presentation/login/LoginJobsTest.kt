@@ -126,20 +126,36 @@ class LoginJobsTest {
         waitFor("the sample course") { home.findViewById<TextView>(R.id.classNameTextView)?.text == "Sample Graphics" }
     }
 
+    private fun roleDialog(login: LoginActivity): SelectAccountTypeDialog {
+        waitFor("the role dialog") { login.supportFragmentManager.findFragmentByTag("SelectAccount") != null }
+        return login.supportFragmentManager.findFragmentByTag("SelectAccount") as SelectAccountTypeDialog
+    }
+
     @Test
     fun aUserWithNoRoleChoosesOneOrCancels() {
         createUser("someone@school.example")
         db("whitelist").push().setValue("someone@school.example")
         FirebaseAuth.getInstance().signOut()
 
+        (roleDialog(signIn("someone@school.example", "secret1")).dialog as MaterialDialog).getActionButton(DialogAction.NEGATIVE).performClick()
+        waitFor("the sign-out") { FirebaseAuth.getInstance().currentUser == null }
+
         val login = signIn("someone@school.example", "secret1")
-        waitFor("the role dialog") { login.supportFragmentManager.findFragmentByTag("SelectAccount") != null }
-        val choose = login.supportFragmentManager.findFragmentByTag("SelectAccount") as SelectAccountTypeDialog
+        val choose = roleDialog(login)
         assertTrue(choose.dialog!!.findViewById<android.widget.RadioButton>(R.id.teacherRadioButton).isChecked)
         choose.dialog!!.findViewById<CheckBox>(R.id.acceptAgreementsCheckbox).isChecked = true
         (choose.dialog as MaterialDialog).getActionButton(DialogAction.POSITIVE).performClick()
         follow(login, MainActivity::class.java)
         assertEquals("teacher", read("users/${FirebaseAuth.getInstance().uid}/accountType"))
+    }
+
+    @Test
+    fun googleSignInStartsTheSignInIntent() {
+        val login = launch(LoginActivity::class.java)
+        login.findViewById<android.view.ViewGroup>(R.id.googleSignInButton).getChildAt(0).performClick()
+        val started = org.robolectric.Shadows.shadowOf(login).nextStartedActivityForResult
+        assertEquals(56734, started.requestCode)
+        assertTrue(started.intent.component!!.className.endsWith("SignInHubActivity"))
     }
 
     @Test

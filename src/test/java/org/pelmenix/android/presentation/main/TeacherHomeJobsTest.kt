@@ -172,7 +172,7 @@ class TeacherHomeJobsTest {
         assertTrue(names.toString(), "Glide" in names)
         list.performItemClick(null, names.indexOf("Glide"), 0)
         assertEquals("Glide", licences.title)
-        assertTrue(texts(licences.window.decorView).any { it.contains("License", ignoreCase = true) })
+        assertTrue(texts(licences.window.decorView).any { it.startsWith("Copyright Google, Inc. and Bump Technologies") })
     }
 
     private fun findList(view: View): ListView? = when (view) {

@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
@@ -37,6 +38,7 @@ import org.pelmenix.android.presentation.files.FileListFragment
 import org.pelmenix.android.presentation.help.HelpActivity
 import org.pelmenix.android.presentation.viewcoursework.activity.ViewCourseWorkActivity
 import org.robolectric.RobolectricTestRunner
+import overlays.OverlayServer
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
@@ -55,6 +57,7 @@ class TeacherCourseJobsTest {
     @Before
     fun setUp() {
         TestSupport.reset()
+        org.robolectric.shadows.ShadowLog.stream = System.out // DEBUG
         System.setProperty("firebase.storage.dir", storage.root.path)
         uid = createUser("teacher@school.example", "teacher")
         Preferences.setStringPreference("user_type", "teacher")
@@ -93,7 +96,9 @@ class TeacherCourseJobsTest {
         layout(0, 0, 1080, 1920)
     }
 
+    /** The rows a list shows, leaving out those still animating away. */
     private fun rowViews(list: RecyclerView) = laidOut(list).let { (0 until it.childCount).map { i -> it.getChildAt(i) } }
+        .filter { list.getChildAdapterPosition(it) != RecyclerView.NO_POSITION }
 
     /** Each coursework row as its title and its number of files. */
     private fun rows(course: Activity) = rowViews(course.findViewById(R.id.viewCourseRecyclerView)).mapNotNull { row ->
@@ -129,8 +134,10 @@ class TeacherCourseJobsTest {
         waitFor("the sample coursework") { rows(sample) == listOf("Animals" to "1 file") && thumbnail(row(sample, "Animals")) != null }
         val row = row(sample, "Animals")
         assertFalse(shown(row, R.id.courseWorkOverflowMenu) || shown(row, R.id.courseWorkOfflineDownloadButton))
-        assertFalse(shadowOf(sample).optionsMenu.findItem(R.id.menu_create_coursework).isVisible)
+        assertFalse(createItem(sample).isVisible)
     }
+
+    private fun createItem(course: Activity) = course.findViewById<Toolbar>(R.id.viewCourseToolbar).menu.findItem(R.id.menu_create_coursework)
 
     private fun pick(create: CreateCourseWorkActivity, name: String) {
         create.findViewById<View>(R.id.createCourseWorkAddFileButton).performClick()
@@ -149,7 +156,7 @@ class TeacherCourseJobsTest {
     fun createACourseworkWithPickedFilesStoresItAndListsIt() {
         teacherFile("Coast map", "coast.png")
         val course = openCourse()
-        waitFor("the create item") { shadowOf(course).optionsMenu?.findItem(R.id.menu_create_coursework)?.isVisible == true }
+        waitFor("the create item") { createItem(course).isVisible }
         course.onOptionsItemSelected(RoboMenuItem(R.id.menu_create_coursework))
         val started = shadowOf(course).nextStartedActivityForResult
         assertEquals(ViewCourseActivity.CREATE_COURSEWORK_REQUEST_CODE, started.requestCode)
@@ -216,6 +223,9 @@ class TeacherCourseJobsTest {
 
     @Test
     fun saveACourseworkForOfflineUseOpenItOfflineAndDeleteTheCopy() {
+        // The instructions host's local stand-in, its folder left unset: no file has instructions
+        // (another JVM on this machine may already hold its port).
+        runCatching { OverlayServer.start() }
         coursework("w1", "Maps", "harbour.png")
         val online = openCourse()
         waitFor("the download button") { rows(online).isNotEmpty() && shown(row(online, "Maps"), R.id.courseWorkOfflineDownloadButton) }
