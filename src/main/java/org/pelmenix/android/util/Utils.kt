@@ -40,9 +40,6 @@ object Utils {
      */
     const val sampleGraphicsStorageLocation = "samples"
 
-    /** Warnings about vibration are shown at most once per run of the app. */
-    private var vibrationChecked = false
-
     /**
      * Shows a dialog asking for the draw-over-other-apps permission when it is missing (API 23+).
      * Its button opens the system settings page for result REQUEST_CODE_DRAW_OVERLAY.
@@ -101,16 +98,11 @@ object Utils {
     }
 
     /**
-     * Warns once when vibration feedback cannot be felt: the device has no vibrator, or it is a
+     * Warns when vibration feedback cannot be felt: the device has no vibrator, or it is a
      * Samsung device, whose vibration intensity setting has to be turned up. Each warning has a
      * "Don't show again" button that stores its Preferences.KEY_DONT_SHOW_* flag.
      */
     fun checkVibration(activity: Activity) {
-        if (vibrationChecked) {
-            return
-        }
-        vibrationChecked = true
-
         val vibrator = activity.getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator
 
         if (vibrator == null || !vibrator.hasVibrator()) {

@@ -5,20 +5,24 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.SystemClock
 import android.os.Vibrator
+import android.view.MenuItem
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.ListView
 import android.widget.SeekBar
 import android.widget.TextView
+import androidx.core.view.GravityCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.auth.FirebaseAuth
+import com.makeramen.roundedimageview.RoundedDrawable
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropActivity
 import it.sephiroth.android.library.imagezoom.graphics.FastBitmapDrawable
@@ -41,14 +45,15 @@ import org.pelmenix.android.TestSupport.type
 import org.pelmenix.android.TestSupport.waitFor
 import org.pelmenix.android.presentation.login.LoginActivity
 import org.pelmenix.android.presentation.main.MainActivity
+import org.pelmenix.android.presentation.studentmain.StudentMainActivity
 import org.pelmenix.android.presentation.viewcoursework.fragment.ViewTeacherFileFragment
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 
 /** The sketch screen (400 x 700 px at mdpi), drawn into real bitmaps. */
@@ -61,13 +66,13 @@ class SketchJobsTest {
     private val maroon = "800000"       // haptic
 
     @Before
-    fun setUp() { TestSupport.reset(); org.robolectric.shadows.ShadowLog.stream = System.out }
+    fun setUp() = TestSupport.reset()
 
-    /** A new sketch as the home screen's "Sketch" menu opens it. */
-    private fun openSketch(guest: Boolean = false): SketchActivity {
-        if (FirebaseAuth.getInstance().currentUser == null) createUser("teacher@school.example", "teacher")
+    /** A new sketch of a signed-in teacher, as the home screen's sketch chooser opens it. */
+    private fun openSketch(): SketchActivity {
+        createUser("teacher@school.example", "teacher")
         val home = Robolectric.buildActivity(Activity::class.java).setup().get()
-        SketchActivity.open(home, guest)
+        SketchActivity.open(home)
         return launch(SketchActivity::class.java, shadowOf(home).nextStartedActivity)
     }
 
@@ -89,20 +94,26 @@ class SketchJobsTest {
     private fun line(sketch: SketchActivity, y: Float) =
         stroke(sketch.findViewById(R.id.sketchImageView), 100f to y, 150f to y, 250f to y, 300f to y, 300f to y)
 
+    /** The picture an image view shows, if any. */
+    private fun picture(view: ImageView): Bitmap? = when (val d = view.drawable) {
+        is FastBitmapDrawable -> d.bitmap
+        is RoundedDrawable -> d.sourceBitmap
+        else -> null
+    }
+
     /** The colour of the drawing the screen shows at (x, y). */
-    private fun shown(sketch: SketchActivity, x: Int, y: Int): Int =
-        (sketch.findViewById<ImageView>(R.id.sketchImageView).drawable as FastBitmapDrawable).bitmap.getPixel(x, y)
+    private fun shown(sketch: SketchActivity, x: Int, y: Int): Int = picture(sketch.findViewById(R.id.sketchImageView))!!.getPixel(x, y)
 
     private fun opaque(hex: String) = Color.parseColor("#$hex")
 
     /** Opens the side menu on a layer's tab and returns that layer's colour list. */
     private fun colourList(sketch: SketchActivity, tab: Int): RecyclerView {
-        if (!sketch.binding.sketchDrawerLayout.isDrawerOpen(androidx.core.view.GravityCompat.START)) click(sketch, R.id.toggleSideMenuButton)
+        if (!sketch.binding.sketchDrawerLayout.isDrawerOpen(GravityCompat.START)) click(sketch, R.id.toggleSideMenuButton)
         sketch.findViewById<TabLayout>(R.id.layerTabLayout).getTabAt(tab)!!.select()
         idle()
         val page = sketch.supportFragmentManager.fragments.filterIsInstance<SketchColorListFragment>()
             .first { it.arguments?.getString("key_layer") == listOf("audio", "haptic", "text")[tab] }
-        return page.requireView().findViewById<RecyclerView>(R.id.colorListRecyclerView).also { it.measure(0, 0); it.layout(0, 0, 800, 1400); idle() }
+        return page.requireView().findViewById<RecyclerView>(R.id.colorListRecyclerView)
     }
 
     private fun row(list: RecyclerView, colour: String): View {
@@ -134,7 +145,7 @@ class SketchJobsTest {
     private fun latestDialog() = ShadowDialog.getLatestDialog() as MaterialDialog
 
     private fun chooseItem(dialog: MaterialDialog, item: Int) {
-        dialog.recyclerView.measure(0, 0); dialog.recyclerView.layout(0, 0, 400, 400)
+        waitFor("the dialog's items") { dialog.recyclerView.findViewHolderForAdapterPosition(item) != null }
         dialog.recyclerView.findViewHolderForAdapterPosition(item)!!.itemView.performClick()
         idle()
     }
@@ -199,12 +210,14 @@ class SketchJobsTest {
     private fun sketchList(sketch: SketchActivity, vararg names: String): RecyclerView {
         val list = (sketch.supportFragmentManager.findFragmentByTag("ListSketches") as ListSketchesDialog).recyclerView
         waitFor("the sketch list") { (list.adapter as ListSketchesDialog.SketchListAdapter).data == names.toList() }
-        list.measure(0, 0); list.layout(0, 0, 800, 1400); idle()
         assertEquals(names.toList(), names.indices.map { sketchRow(list, it).findViewById<TextView>(R.id.itemSketchTextView).text.toString() })
         return list
     }
 
     private fun sketchRow(list: RecyclerView, position: Int) = list.findViewHolderForAdapterPosition(position)!!.itemView
+
+    private fun listIn(view: View): ListView? =
+        view as? ListView ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { listIn(g.getChildAt(it)) } }
 
     @Test
     fun saveOpenAndDeleteSketches() {
@@ -232,8 +245,8 @@ class SketchJobsTest {
         click(tree, R.id.openButton)
         val list = sketchList(tree, "house")
         val thumbnail = sketchRow(list, 0).findViewById<ImageView>(R.id.itemSketchImageView)
-        waitFor("the thumbnail") { thumbnail.drawable is BitmapDrawable }
-        assertEquals(opaque(red), (thumbnail.drawable as BitmapDrawable).bitmap.getPixel(200, 150))
+        waitFor("the thumbnail") { picture(thumbnail) != null }
+        assertEquals(opaque(red), picture(thumbnail)!!.getPixel(200, 150))
 
         sketchRow(list, 0).performClick()
         assertTrue(tree.isFinishing)
@@ -246,8 +259,9 @@ class SketchJobsTest {
         idle()
         click(reopened, R.id.openButton)
         sketchRow(sketchList(reopened, "tree"), 0).findViewById<View>(R.id.itemSketchOverflowMenu).performClick()
-        val menu = ShadowPopupMenu.getLatestPopupMenu()
-        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.menu_delete_sketch))
+        val menu = listIn(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView)!!
+        assertEquals("Delete", (menu.adapter.getItem(0) as MenuItem).title.toString())
+        menu.performItemClick(menu.adapter.getView(0, null, menu), 0, menu.adapter.getItemId(0))
         sketchList(reopened)
         assertFalse(File(reopened.filesDir, "tree").exists())
         assertTrue(File(reopened.filesDir, "house").exists())
@@ -262,14 +276,15 @@ class SketchJobsTest {
         val explore = sketch.supportFragmentManager.findFragmentById(R.id.sketchFragmentContainer) as ViewTeacherFileFragment
         assertEquals("Explore mode", sketch.findViewById<TextView>(R.id.sketchStatusTextView).text.toString())
 
-        val picture = explore.binding.teacherFileFeedbackImageView
+        val screen = explore.binding.teacherFileFeedbackImageView
+        assertEquals(255, Color.alpha(picture(screen)!!.getPixel(200, 200)))   // the drawing is shown
         val vibrator = shadowOf(sketch.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator)
-        picture.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 200f, 200f, 0))
+        screen.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 200f, 200f, 0))
         assertTrue(vibrator.isVibrating)
         assertEquals(listOf(0L, 125, 125, 125, 125, 125, 125, 125), vibrator.pattern.toList())
-        picture.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 200f, 400f, 0))
+        screen.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 200f, 400f, 0))
         assertTrue("Window" in spoken())
-        picture.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 200f, 400f, 0))
+        screen.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 200f, 400f, 0))
 
         sketch.onBackPressed()
         idle()
@@ -303,8 +318,8 @@ class SketchJobsTest {
         shadowOf(sketch).receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, cropped))
 
         val background = sketch.findViewById<ImageView>(R.id.sketchBackgroundImageView)
-        waitFor("the background") { background.drawable is BitmapDrawable }
-        assertEquals(Color.BLUE, (background.drawable as BitmapDrawable).bitmap.getPixel(100, 175))
+        waitFor("the background") { picture(background) != null }
+        assertEquals(Color.BLUE, picture(background)!!.getPixel(100, 175))
 
         pickColour(sketch, 0, red); line(sketch, 300f)
         click(sketch, R.id.saveButton)
@@ -337,7 +352,10 @@ class SketchJobsTest {
         FirebaseAuth.getInstance().signOut()
         FirebaseAuth.getInstance().signInAnonymously()
         Preferences.setStringPreference("user_type", "guest")
-        val sketch = openSketch(guest = true)
+        val guestHome = launch(StudentMainActivity::class.java)
+        shadowOf(guestHome).clickMenuItem(R.id.menu_student_sketch)
+        val sketch = follow(guestHome, SketchActivity::class.java)
+        assertTrue(sketch.model.guestMode)
         line(sketch, 300f)
         val audio = sketch.model.canvasInteractor.getPathListForLayer("audio").map { it.color to it.brushSize }
 

@@ -57,7 +57,6 @@ class TeacherCourseJobsTest {
     @Before
     fun setUp() {
         TestSupport.reset()
-        org.robolectric.shadows.ShadowLog.stream = System.out // DEBUG
         System.setProperty("firebase.storage.dir", storage.root.path)
         uid = createUser("teacher@school.example", "teacher")
         Preferences.setStringPreference("user_type", "teacher")
@@ -123,6 +122,7 @@ class TeacherCourseJobsTest {
         waitFor("the coursework with a thumbnail") {
             rows(course) == listOf("Maps" to "1 file", "Notes" to "0 files") && thumbnail(row(course, "Maps")) != null
         }
+        assertNull(thumbnail(row(course, "Notes")))
     }
 
     @Test
@@ -244,7 +244,8 @@ class TeacherCourseJobsTest {
         assertEquals("Algebra (Offline Mode)", offline.supportActionBar!!.title)
         waitFor("the saved coursework with its thumbnail") { rows(offline) == listOf("Maps" to "1 file") && thumbnail(row(offline, "Maps")) != null }
         row(offline, "Maps").performClick()
-        assertEquals(ViewCourseWorkActivity::class.java.name, shadowOf(offline).nextStartedActivity.component!!.className)
+        val viewer = follow(offline, ViewCourseWorkActivity::class.java)
+        waitFor("the saved picture") { viewer.findViewById<ImageView>(R.id.teacherFileFeedbackImageView)?.drawable != null }
 
         setNetwork(true)
         val again = follow(offline, ViewCourseActivity::class.java)

@@ -6,7 +6,6 @@ import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.graphics.drawable.BitmapDrawable
 import android.os.SystemClock
 import android.os.Vibrator
 import android.view.InputDevice
@@ -45,6 +44,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import it.sephiroth.android.library.imagezoom.graphics.IBitmapDrawable
 import overlays.OverlayServer
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -65,14 +65,17 @@ class CourseworkViewerJobsTest {
     @Before
     fun setUp() {
         TestSupport.reset()
+        org.robolectric.shadows.ShadowLog.stream = System.out // DEBUG
         System.setProperty("firebase.storage.dir", folder.newFolder("storage").path)
         System.setProperty("overlay.instructions.dir", folder.newFolder("overlays").path)
         OverlayServer.start()
         teacher = createUser("teacher@school.example", "teacher")
         db("classroom/courses/c1").setValue(mapOf("id" to "c1", "name" to "Geography", "ownerId" to teacher,
             "students" to mapOf("s0" to "student@school.example")))
-        teacherFile("Harbour", "harbour.png", harbourBlue, "Find the lighthouse on the pier")
-        teacherFile("Island", "island.png", islandGreen, null)
+        // One write, so the app's metadata cache of teacher-tool is rewritten once.
+        db("teacher-tool/$teacher").setValue(mapOf(
+            "Harbour" to teacherFile("Harbour", "harbour.png", harbourBlue, "Find the lighthouse on the pier"),
+            "Island" to teacherFile("Island", "island.png", islandGreen, null)))
         db("classroom/coursework/w1").setValue(mapOf("id" to "w1", "courseId" to "c1", "title" to "Maps",
             "materials" to mapOf("m0" to url("harbour.png"), "m1" to url("island.png"))))
     }
@@ -81,13 +84,10 @@ class CourseworkViewerJobsTest {
 
     /**
      * A 200x100 picture filled with one colour, and its layers: a haptic stroke on the left (red),
-     * an audio stroke in the middle (green at half alpha), a text stroke on the right (yellow).
+     * an audio stroke in the middle (green at half alpha), a text stroke on the right (yellow), all
+     * in storage; the instructions with the overlay server. Returns the file's database entry.
      */
-    private fun teacherFile(displayName: String, filename: String, colour: Int, instructions: String?) {
-        db("teacher-tool/$teacher/$displayName").setValue(mapOf("metadata" to mapOf("filename" to filename), "overlays" to mapOf(
-            "haptic" to mapOf("ff0000" to "-Kl5IUhZBN6JV6vCYcys"),
-            "audio" to mapOf("00ff00" to "-KtOSOLZ7M-s5z5vpeLb", "0000ff" to "-KtOSQF9WSBHTvnDn8eE"),
-            "text" to mapOf("ffff00" to "$displayName lighthouse"))))
+    private fun teacherFile(displayName: String, filename: String, colour: Int, instructions: String?): Map<String, Any> {
         val storage = File(System.getProperty("firebase.storage.dir"), teacher).apply { mkdirs() }
         File(storage, filename).outputStream().use {
             Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).apply { eraseColor(colour) }.compress(Bitmap.CompressFormat.PNG, 100, it)
@@ -98,6 +98,10 @@ class CourseworkViewerJobsTest {
         File(storage, "$displayName.t.svg").writeText(svg("M140 50 L190 50", "stroke:#ffff00;stroke-width:40;fill:none"))
         if (instructions != null) File(System.getProperty("overlay.instructions.dir"), "$teacher/$displayName").apply { mkdirs() }
             .resolve("instructions").writeText(instructions)
+        return mapOf("metadata" to mapOf("filename" to filename), "overlays" to mapOf(
+            "haptic" to mapOf("ff0000" to "-Kl5IUhZBN6JV6vCYcys"),
+            "audio" to mapOf("00ff00" to "-KtOSOLZ7M-s5z5vpeLb", "0000ff" to "-KtOSQF9WSBHTvnDn8eE"),
+            "text" to mapOf("ffff00" to "$displayName lighthouse")))
     }
 
     private fun signInStudent() {
@@ -118,7 +122,7 @@ class CourseworkViewerJobsTest {
 
     private fun image(viewer: Activity) = viewer.findViewById<TeacherFileFeedbackImageView>(R.id.teacherFileFeedbackImageView)
 
-    private fun shownColour(viewer: Activity) = (image(viewer)?.drawable as? BitmapDrawable)?.bitmap?.getPixel(100, 5)
+    private fun shownColour(viewer: Activity) = (image(viewer)?.drawable as? IBitmapDrawable)?.bitmap?.getPixel(100, 5)
 
     private fun event(downTime: Long, time: Long, action: Int, points: List<Pair<Float, Float>>) = MotionEvent.obtain(downTime, time, action, points.size,
         Array(points.size) { PointerProperties().apply { id = it; toolType = MotionEvent.TOOL_TYPE_FINGER } },
@@ -207,7 +211,9 @@ class CourseworkViewerJobsTest {
         assertArrayEquals(longArrayOf(0, 125, 125, 125, 125, 125, 125, 125), vibrator.pattern)
         assertEquals(0, vibrator.repeat)
 
+        image(viewer).let { v -> println("DEBUG a=${Integer.toHexString(v.audioFeedbackBitmap!!.getPixel(100, 50))} h=${Integer.toHexString(v.hapticFeedbackBitmap!!.getPixel(35, 50))} t=${Integer.toHexString(v.textFeedbackBitmap!!.getPixel(165, 50))} size=${v.audioFeedbackBitmap!!.width}x${v.audioFeedbackBitmap!!.height} m=${v.imageMatrix} pos=${onPicture(viewer, 100f, 50f)}") } // DEBUG
         val played = audio { touch(viewer, 100f, 50f) }
+        println("DEBUG played=$played") // DEBUG
         assertFalse(vibrator.isVibrating)
         assertTrue(played, played.contains("play -KtOSOLZ7M-s5z5vpeLb tempo=1.402"))
 

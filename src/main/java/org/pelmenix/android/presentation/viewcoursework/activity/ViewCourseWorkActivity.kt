@@ -130,6 +130,8 @@ class ViewCourseWorkActivity : BaseActivity(), Injectable, HasAndroidInjector {
         model!!.teacherFile.observe(this, Observer { teacherFile ->
             if (teacherFile != null && !isStateSaved) {
                 resetAndShowProgress()
+                // The new fragment adds the text boxes of its own file.
+                binding.accessibilityViewGroup.removeAllViews()
                 val courseWork = model!!.selectedCourseWork.value
                 val fragment = ViewTeacherFileFragment.newInstance(teacherFile.teacherId, teacherFile.filename,
                         teacherFile.displayName, isStudent, model!!.isNetworkConnected, model!!.courseIdToOpen,
