@@ -3,13 +3,14 @@
  * SoundManager.kt loads with System.loadLibrary("VitalAudio"). The real
  * library drives the device's audio output; it is not rebuilt here.
  * This stub only remembers what it is given (sound id, APK path, offset,
- * length, tempo) and writes one line to stderr per call, so a run shows
- * what would sound. It plays nothing.
+ * length, tempo) and writes one line to Java's System.err per call, so a
+ * run (or a test capturing System.err) shows what would sound. It plays nothing.
  *
  * Build: gcc -shared -fPIC -I"$JAVA_HOME/include" -I"$JAVA_HOME/include/linux" \
  *            vital_audio.c -o libVitalAudio.so
  */
 #include <jni.h>
+#include <stdarg.h>
 #include <stdio.h>
 #include <string.h>
 
@@ -41,6 +42,20 @@ static void copy_string(JNIEnv *env, jstring s, char *buf, size_t size) {
     (*env)->ReleaseStringUTFChars(env, s, c);
 }
 
+/* Prints one formatted line with System.err.println. */
+static void report(JNIEnv *env, const char *format, ...) {
+    char line[PATH_LEN + 128];
+    va_list args;
+    va_start(args, format);
+    vsnprintf(line, sizeof line, format, args);
+    va_end(args);
+    jclass system = (*env)->FindClass(env, "java/lang/System");
+    jobject err = (*env)->GetStaticObjectField(env, system,
+            (*env)->GetStaticFieldID(env, system, "err", "Ljava/io/PrintStream;"));
+    jmethodID println = (*env)->GetMethodID(env, (*env)->GetObjectClass(env, err), "println", "(Ljava/lang/String;)V");
+    (*env)->CallVoidMethod(env, err, println, (*env)->NewStringUTF(env, line));
+}
+
 /* Finds a sound by id; adds it when add is set. Returns NULL if absent or the table is full. */
 static struct sound *find_sound(const char *id, int add) {
     for (int i = 0; i < sound_count; i++)
@@ -63,15 +78,14 @@ Java_org_pelmenix_android_presentation_viewcoursework_fragment_SoundManager_load
     sample_rate = sampleRate;
     buffer_size = bufferSize;
     if (s == NULL) {
-        fprintf(stderr, "VitalAudio stub: load %s ignored, table full\n", id);
+        report(env, "VitalAudio stub: load %s ignored, table full", id);
     } else {
         copy_string(env, path, s->path, sizeof s->path);
         s->offset = offset;
         s->length = length;
-        fprintf(stderr, "VitalAudio stub: load %s offset=%d length=%d (%d Hz, %d frames)\n",
+        report(env, "VitalAudio stub: load %s offset=%d length=%d (%d Hz, %d frames)",
                 id, (int) offset, (int) length, (int) sampleRate, (int) bufferSize);
     }
-    fflush(stderr);
 }
 
 JNIEXPORT void JNICALL
@@ -81,17 +95,15 @@ Java_org_pelmenix_android_presentation_viewcoursework_fragment_SoundManager_play
     copy_string(env, soundId, id, sizeof id);
     struct sound *s = find_sound(id, 0);
     if (s == NULL)
-        fprintf(stderr, "VitalAudio stub: play %s (not loaded)\n", id);
+        report(env, "VitalAudio stub: play %s (not loaded)", id);
     else
-        fprintf(stderr, "VitalAudio stub: play %s tempo=%.3f\n", id, s->tempo);
-    fflush(stderr);
+        report(env, "VitalAudio stub: play %s tempo=%.3f", id, s->tempo);
 }
 
 JNIEXPORT void JNICALL
 Java_org_pelmenix_android_presentation_viewcoursework_fragment_SoundManager_pauseAll(
         JNIEnv *env, jobject self) {
-    fprintf(stderr, "VitalAudio stub: pauseAll (%d sounds loaded)\n", sound_count);
-    fflush(stderr);
+    report(env, "VitalAudio stub: pauseAll (%d sounds loaded)", sound_count);
 }
 
 JNIEXPORT void JNICALL
@@ -101,10 +113,9 @@ Java_org_pelmenix_android_presentation_viewcoursework_fragment_SoundManager_setT
     copy_string(env, soundId, id, sizeof id);
     struct sound *s = find_sound(id, 0);
     if (s == NULL) {
-        fprintf(stderr, "VitalAudio stub: setTempo %s %.3f (not loaded)\n", id, tempo);
+        report(env, "VitalAudio stub: setTempo %s %.3f (not loaded)", id, tempo);
     } else {
         s->tempo = tempo;
-        fprintf(stderr, "VitalAudio stub: setTempo %s %.3f\n", id, tempo);
+        report(env, "VitalAudio stub: setTempo %s %.3f", id, tempo);
     }
-    fflush(stderr);
 }

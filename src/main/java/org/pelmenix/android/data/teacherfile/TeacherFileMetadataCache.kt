@@ -16,6 +16,7 @@ import java.io.FileOutputStream
 import java.io.ObjectInputStream
 import java.io.ObjectOutputStream
 import java.util.HashMap
+import java.util.concurrent.Executors
 
 /**
  * Touching this object runs init, which listens to the whole "teacher-tool" node for the life of
@@ -26,6 +27,13 @@ object TeacherFileMetadataCache {
     private val metadataMemoryCache = HashMap<String,HashMap<String,String>>()
 
     private val callbacksWaiting: MutableList<() -> Unit> = arrayListOf()
+
+    /**
+     * Rewrites and lookups run one at a time on this thread, in the order they come, so a lookup
+     * never reads a folder that a rewrite has half written or deleted, nor waits for a rewrite that
+     * has already run.
+     */
+    private val diskScheduler = Schedulers.from(Executors.newSingleThreadExecutor())
 
     init {
         FirebaseDatabase.getInstance().getReference("teacher-tool").addValueEventListener(object : ValueEventListener {
@@ -38,7 +46,7 @@ object TeacherFileMetadataCache {
                 // rewritten.
                 metadataMemoryCache.clear()
                 updateDiskCacheWithDataSnapshot(dataSnapshot)
-                        .subscribeOn(Schedulers.io())
+                        .subscribeOn(diskScheduler)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({}, {
                             Timber.e(it)
@@ -52,6 +60,10 @@ object TeacherFileMetadataCache {
      * top-level child key of "teacher-tool".
      */
     fun getMetadataForUID(uid: String): Observable<HashMap<String,String>> {
+        return Observable.defer { metadataForUID(uid) }.subscribeOn(diskScheduler)
+    }
+
+    private fun metadataForUID(uid: String): Observable<HashMap<String,String>> {
         if(metadataMemoryCache.containsKey(uid)) {
             Timber.d("FROM MEMORY CACHE ${Thread.currentThread()}")
             return Observable.just(metadataMemoryCache.getValue(uid))

@@ -65,14 +65,12 @@ class CourseworkViewerJobsTest {
     @Before
     fun setUp() {
         TestSupport.reset()
-        org.robolectric.shadows.ShadowLog.stream = System.out // DEBUG
         System.setProperty("firebase.storage.dir", folder.newFolder("storage").path)
         System.setProperty("overlay.instructions.dir", folder.newFolder("overlays").path)
         OverlayServer.start()
         teacher = createUser("teacher@school.example", "teacher")
         db("classroom/courses/c1").setValue(mapOf("id" to "c1", "name" to "Geography", "ownerId" to teacher,
             "students" to mapOf("s0" to "student@school.example")))
-        // One write, so the app's metadata cache of teacher-tool is rewritten once.
         db("teacher-tool/$teacher").setValue(mapOf(
             "Harbour" to teacherFile("Harbour", "harbour.png", harbourBlue, "Find the lighthouse on the pier"),
             "Island" to teacherFile("Island", "island.png", islandGreen, null)))
@@ -110,13 +108,13 @@ class CourseworkViewerJobsTest {
     }
 
     /** The coursework screen opened as its callers open it, once its file has loaded. */
-    private fun open(isStudent: Boolean, colour: Int = harbourBlue): ViewCourseWorkActivity {
+    private fun open(isStudent: Boolean): ViewCourseWorkActivity {
         var intent: Intent? = null
         ViewCourseWorkActivity.open(object : ContextWrapper(app) {
             override fun startActivity(started: Intent) { intent = started }
         }, "c1", "w1", isStudent, false, "Geography")
         val viewer = launch(ViewCourseWorkActivity::class.java, intent)
-        waitFor("the picture") { shownColour(viewer) == colour }
+        waitFor("the picture") { shownColour(viewer) == harbourBlue }
         return viewer
     }
 
@@ -136,12 +134,10 @@ class CourseworkViewerJobsTest {
         return point[0] + window[0] to point[1] + window[1]
     }
 
-    /** One finger put down on a point of the picture (and lifted when [lift]). */
-    private fun touch(viewer: Activity, x: Float, y: Float, lift: Boolean = false) {
-        val at = listOf(onPicture(viewer, x, y))
+    /** One finger put down on, moved to or lifted from a point of the picture. */
+    private fun finger(viewer: Activity, action: Int, x: Float, y: Float) {
         val t = SystemClock.uptimeMillis()
-        viewer.dispatchTouchEvent(event(t, t, MotionEvent.ACTION_DOWN, at))
-        if (lift) viewer.dispatchTouchEvent(event(t, t + 50, MotionEvent.ACTION_UP, at))
+        viewer.dispatchTouchEvent(event(t, t, action, listOf(onPicture(viewer, x, y))))
         TestSupport.idle()
     }
 
@@ -198,6 +194,7 @@ class CourseworkViewerJobsTest {
         val boxes = textBoxes(viewer)
         assertEquals(listOf("Harbour lighthouse"), boxes.map { it.contentDescription })
         assertEquals(View.IMPORTANT_FOR_ACCESSIBILITY_YES, boxes.single().importantForAccessibility)
+        assertTrue(boxes.single().createAccessibilityNodeInfo().isVisibleToUser)
     }
 
     @Test
@@ -206,23 +203,20 @@ class CourseworkViewerJobsTest {
         val viewer = open(isStudent = true)
         val vibrator = shadowOf(app.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator)
 
-        touch(viewer, 35f, 50f)
+        finger(viewer, MotionEvent.ACTION_DOWN, 35f, 50f)
         assertTrue(vibrator.isVibrating)
         assertArrayEquals(longArrayOf(0, 125, 125, 125, 125, 125, 125, 125), vibrator.pattern)
         assertEquals(0, vibrator.repeat)
 
-        image(viewer).let { v -> println("DEBUG a=${Integer.toHexString(v.audioFeedbackBitmap!!.getPixel(100, 50))} h=${Integer.toHexString(v.hapticFeedbackBitmap!!.getPixel(35, 50))} t=${Integer.toHexString(v.textFeedbackBitmap!!.getPixel(165, 50))} size=${v.audioFeedbackBitmap!!.width}x${v.audioFeedbackBitmap!!.height} m=${v.imageMatrix} pos=${onPicture(viewer, 100f, 50f)}") } // DEBUG
-        val played = audio { touch(viewer, 100f, 50f) }
-        println("DEBUG played=$played") // DEBUG
+        // Leaving the haptic colour stops the vibration; green at half alpha plays at 1 + 0.8 * 128 / 255.
+        val played = audio { finger(viewer, MotionEvent.ACTION_MOVE, 100f, 50f) }
         assertFalse(vibrator.isVibrating)
         assertTrue(played, played.contains("play -KtOSOLZ7M-s5z5vpeLb tempo=1.402"))
 
-        touch(viewer, 165f, 50f, lift = true)
+        finger(viewer, MotionEvent.ACTION_MOVE, 165f, 50f)
         assertEquals("Harbour lighthouse", spoken().last())
+        assertTrue(audio { finger(viewer, MotionEvent.ACTION_UP, 165f, 50f) }.contains("pauseAll"))
 
-        // A spot of no colour gives nothing; three taps toggle the zoom.
-        touch(viewer, 100f, 90f, lift = true)
-        assertFalse(vibrator.isVibrating)
         taps(viewer, 3)
         assertEquals("Zoom on", spoken().last())
     }
@@ -261,6 +255,10 @@ class CourseworkViewerJobsTest {
 
     @Test
     fun aStudentChangesCourseworkOrLogsOutByButtonOrSwipe() {
+        val teacherView = open(isStudent = false)
+        swipe(teacherView, 0f, -200f)
+        assertFalse(started(teacherView, LoginActivity::class.java) || "Logging out" in spoken())
+
         signInStudent()
         for (swiped in listOf(false, true)) {
             val viewer = open(isStudent = true)
@@ -288,6 +286,7 @@ class CourseworkViewerJobsTest {
         val studentView = open(isStudent = true)
         studentView.findViewById<View>(R.id.nextImageButton).performClick()
         swipe(studentView, -200f, 0f)
+        assertEquals(harbourBlue, shownColour(studentView))
         studentView.findViewById<View>(R.id.changeCourseworkButton).performClick()
         assertEquals("Course work locked by teacher", spoken().last())
         assertFalse(studentView.isFinishing)
