@@ -9,9 +9,6 @@ import android.net.NetworkInfo;
 
 import androidx.annotation.NonNull;
 
-import java.io.IOException;
-import java.net.InetSocketAddress;
-import java.net.Socket;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
@@ -22,10 +19,6 @@ public final class ReactiveNetwork {
 
     /** How often connectivity is checked, in milliseconds. */
     public static final long DEFAULT_INTERVAL_MS = 1000;
-    /** Host and port of the socket check used when no Application is reachable. */
-    public static final String DEFAULT_HOST = "www.google.com";
-    public static final int DEFAULT_PORT = 80;
-    public static final int DEFAULT_TIMEOUT_MS = 2000;
 
     private ReactiveNetwork() {
     }
@@ -33,8 +26,7 @@ public final class ReactiveNetwork {
     /**
      * Emits the current connectivity at once, then each change, checked every second on the io
      * scheduler. Connected means the active network is connected or connecting, as the
-     * application's ConnectivityManager reports it; without an Application, a TCP connect to
-     * {@link #DEFAULT_HOST} decides.
+     * application's ConnectivityManager reports it.
      */
     @NonNull
     public static Observable<Boolean> observeInternetConnectivity() {
@@ -45,18 +37,8 @@ public final class ReactiveNetwork {
 
     private static boolean isConnected() {
         Application app = ActivityThread.currentApplication();
-        if (app != null) {
-            ConnectivityManager manager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-            if (manager != null) {
-                NetworkInfo info = manager.getActiveNetworkInfo();
-                return info != null && info.isConnectedOrConnecting();
-            }
-        }
-        try (Socket socket = new Socket()) {
-            socket.connect(new InetSocketAddress(DEFAULT_HOST, DEFAULT_PORT), DEFAULT_TIMEOUT_MS);
-            return true;
-        } catch (IOException e) {
-            return false;
-        }
+        if (app == null) return false;
+        NetworkInfo info = ((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        return info != null && info.isConnectedOrConnecting();
     }
 }
