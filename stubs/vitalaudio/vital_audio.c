@@ -2,9 +2,9 @@
  * Stand-in for the native "VitalAudio" player (libVitalAudio.so) that
  * SoundManager.kt loads with System.loadLibrary("VitalAudio"). The real
  * library drives the device's audio output; it is not rebuilt here.
- * This stub only remembers what it is given (sound id, APK path, offset,
- * length, tempo) and writes one line to Java's System.err per call, so a
- * run (or a test capturing System.err) shows what would sound. It plays nothing.
+ * This stub only remembers each loaded sound's id and tempo and writes one
+ * line to Java's System.err per call, so a run (or a test capturing
+ * System.err) shows what would sound. It plays nothing.
  *
  * Build: gcc -shared -fPIC -I"$JAVA_HOME/include" -I"$JAVA_HOME/include/linux" \
  *            vital_audio.c -o libVitalAudio.so
@@ -16,20 +16,14 @@
 
 #define MAX_SOUNDS 64
 #define ID_LEN 64
-#define PATH_LEN 512
 
 struct sound {
     char id[ID_LEN];
-    char path[PATH_LEN];
-    jint offset;
-    jint length;
     jdouble tempo;
 };
 
 static struct sound sounds[MAX_SOUNDS];
 static int sound_count;
-static jint sample_rate;
-static jint buffer_size;
 
 /* Copies a Java string into buf (truncated to size - 1 bytes). */
 static void copy_string(JNIEnv *env, jstring s, char *buf, size_t size) {
@@ -44,7 +38,7 @@ static void copy_string(JNIEnv *env, jstring s, char *buf, size_t size) {
 
 /* Prints one formatted line with System.err.println. */
 static void report(JNIEnv *env, const char *format, ...) {
-    char line[PATH_LEN + 128];
+    char line[256];
     va_list args;
     va_start(args, format);
     vsnprintf(line, sizeof line, format, args);
@@ -75,14 +69,9 @@ Java_org_pelmenix_android_presentation_viewcoursework_fragment_SoundManager_load
     char id[ID_LEN];
     copy_string(env, soundId, id, sizeof id);
     struct sound *s = find_sound(id, 1);
-    sample_rate = sampleRate;
-    buffer_size = bufferSize;
     if (s == NULL) {
         report(env, "VitalAudio stub: load %s ignored, table full", id);
     } else {
-        copy_string(env, path, s->path, sizeof s->path);
-        s->offset = offset;
-        s->length = length;
         report(env, "VitalAudio stub: load %s offset=%d length=%d (%d Hz, %d frames)",
                 id, (int) offset, (int) length, (int) sampleRate, (int) bufferSize);
     }

@@ -65,12 +65,6 @@ public class StatefulAndroidPath extends android.graphics.Path {
         if (commands != null) commands.setLength(0);
     }
 
-    @Override
-    public void rewind() {
-        super.rewind();
-        if (commands != null) commands.setLength(0);
-    }
-
     private void record(String command, float... values) {
         if (commands == null) commands = new StringBuilder();
         if (commands.length() > 0) commands.append(' ');

@@ -40,7 +40,7 @@ public class IndicatorSeekBar extends SeekBar {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if (seekChangeListener != null) {
-                    seekChangeListener.onSeeking(new SeekParams(IndicatorSeekBar.this, progress, fromUser));
+                    seekChangeListener.onSeeking(new SeekParams(progress));
                 }
             }
 

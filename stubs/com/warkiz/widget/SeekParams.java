@@ -3,19 +3,10 @@ package com.warkiz.widget;
 
 public class SeekParams {
 
-    /** The seek bar that changed. */
-    public IndicatorSeekBar seekBar;
     /** The new progress. */
     public int progress;
-    /** The new progress as a float. */
-    public float progressFloat;
-    /** Whether the user's touch made the change. */
-    public boolean fromUser;
 
-    public SeekParams(IndicatorSeekBar seekBar, int progress, boolean fromUser) {
-        this.seekBar = seekBar;
+    public SeekParams(int progress) {
         this.progress = progress;
-        this.progressFloat = progress;
-        this.fromUser = fromUser;
     }
 }

@@ -28,7 +28,7 @@ import java.util.UUID;
 public final class EasyImage {
 
     /** Request code of the picker started by {@link #openChooserWithGallery}. */
-    public static final int REQ_PICK_PICTURE = 0x2E61;
+    private static final int REQ_PICK_PICTURE = 0x2E61;
 
     private static final String PREFS = "pl.aprilapps.easyphotopicker";
     private static final String KEY_FOLDER = "folder_name";
@@ -37,7 +37,7 @@ public final class EasyImage {
 
     /** Where a picked image came from. */
     public enum ImageSource {
-        GALLERY, DOCUMENTS, CAMERA_IMAGE
+        GALLERY, CAMERA_IMAGE
     }
 
     /** Settings kept across the process (in SharedPreferences). */

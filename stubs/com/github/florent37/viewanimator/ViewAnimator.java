@@ -17,7 +17,6 @@ public class ViewAnimator {
     long duration = 300;
     AnimationListener.Stop stopListener;
     private AnimationBuilder builder;
-    private AnimatorSet animatorSet;
 
     private ViewAnimator() {
     }
@@ -31,7 +30,6 @@ public class ViewAnimator {
 
     @NonNull
     public ViewAnimator start() {
-        cancel();
         AnimatorSet set = new AnimatorSet();
         set.playTogether(builder.animators);
         set.setDuration(duration);
@@ -41,14 +39,7 @@ public class ViewAnimator {
                 if (stopListener != null) stopListener.onStop();
             }
         });
-        animatorSet = set;
         set.start();
         return this;
-    }
-
-    /** Stops a running animation; its stop listener still runs. */
-    public void cancel() {
-        if (animatorSet != null) animatorSet.cancel();
-        animatorSet = null;
     }
 }

@@ -7,12 +7,10 @@ import androidx.annotation.Nullable;
 public class AuthCredential {
     private final String provider;
     final String idToken;
-    final String accessToken;
 
-    AuthCredential(String provider, @Nullable String idToken, @Nullable String accessToken) {
+    AuthCredential(String provider, @Nullable String idToken) {
         this.provider = provider;
         this.idToken = idToken;
-        this.accessToken = accessToken;
     }
 
     @NonNull

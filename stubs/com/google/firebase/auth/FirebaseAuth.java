@@ -8,8 +8,6 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -101,7 +99,7 @@ public class FirebaseAuth {
                         "ERROR_EMAIL_ALREADY_IN_USE", "The email address is already in use by another account."));
             }
             user = new FirebaseUser(newUid(), email.trim(), false);
-            setPassword(user, password);
+            user.password = password;
             user.providers.add(PASSWORD_METHOD);
             accounts.put(key, user);
             currentUser = user;
@@ -121,7 +119,7 @@ public class FirebaseAuth {
                 return Tasks.forException(new FirebaseAuthInvalidUserException("ERROR_USER_NOT_FOUND",
                         "There is no user record corresponding to this identifier. The user may have been deleted."));
             }
-            if (user.passwordHash == null || !MessageDigest.isEqual(user.passwordHash, hash(user.passwordSalt, password))) {
+            if (!password.equals(user.password)) {
                 return Tasks.forException(new FirebaseAuthInvalidCredentialsException("ERROR_WRONG_PASSWORD",
                         "The password is invalid or the user does not have a password."));
             }
@@ -233,23 +231,6 @@ public class FirebaseAuth {
             sb.append(UID_CHARS.charAt(random.nextInt(UID_CHARS.length())));
         }
         return sb.toString();
-    }
-
-    private void setPassword(FirebaseUser user, String password) {
-        byte[] salt = new byte[16];
-        random.nextBytes(salt);
-        user.passwordSalt = salt;
-        user.passwordHash = hash(salt, password);
-    }
-
-    private static byte[] hash(byte[] salt, String password) {
-        try {
-            MessageDigest digest = MessageDigest.getInstance("SHA-256");
-            digest.update(salt);
-            return digest.digest(password.getBytes(StandardCharsets.UTF_8));
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     @Nullable

@@ -1,19 +1,11 @@
-// Stand-in for Firebase Auth's FirebaseAuthException (no Firebase artifact is served here): an auth failure with an error code.
+// Stand-in for Firebase Auth's FirebaseAuthException (no Firebase artifact is served here): an auth failure.
 package com.google.firebase.auth;
 
 import androidx.annotation.NonNull;
 import com.google.firebase.FirebaseException;
 
 public class FirebaseAuthException extends FirebaseException {
-    private final String errorCode;
-
     public FirebaseAuthException(@NonNull String errorCode, @NonNull String message) {
         super(message);
-        this.errorCode = errorCode;
-    }
-
-    @NonNull
-    public String getErrorCode() {
-        return errorCode;
     }
 }

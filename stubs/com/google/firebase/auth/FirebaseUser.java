@@ -17,9 +17,8 @@ public class FirebaseUser {
     private volatile String displayName;
     // Sign-in methods linked to the account: "password" and/or GoogleAuthProvider.PROVIDER_ID.
     final Set<String> providers = new LinkedHashSet<>();
-    // Salted SHA-256 of the password; null when the account has no password.
-    byte[] passwordSalt;
-    byte[] passwordHash;
+    // Null when the account has no password.
+    String password;
 
     FirebaseUser(String uid, @Nullable String email, boolean anonymous) {
         this.uid = uid;
@@ -37,11 +36,6 @@ public class FirebaseUser {
         return email;
     }
 
-    @Nullable
-    public String getDisplayName() {
-        return displayName;
-    }
-
     void setDisplayName(@Nullable String displayName) {
         this.displayName = displayName;
     }
@@ -55,7 +49,7 @@ public class FirebaseUser {
         List<UserInfo> list = new ArrayList<>();
         synchronized (providers) {
             for (String provider : providers) {
-                list.add(new ProviderInfo(uid, provider, email));
+                list.add(new ProviderInfo(email));
             }
         }
         return list;
@@ -76,26 +70,10 @@ public class FirebaseUser {
     }
 
     private static final class ProviderInfo implements UserInfo {
-        private final String uid;
-        private final String providerId;
         private final String email;
 
-        ProviderInfo(String uid, String providerId, String email) {
-            this.uid = uid;
-            this.providerId = providerId;
+        ProviderInfo(String email) {
             this.email = email;
-        }
-
-        @NonNull
-        @Override
-        public String getUid() {
-            return uid;
-        }
-
-        @NonNull
-        @Override
-        public String getProviderId() {
-            return providerId;
         }
 
         @Nullable

@@ -13,11 +13,6 @@ public class UserProfileChangeRequest {
         this.displayName = displayName;
     }
 
-    @Nullable
-    public String getDisplayName() {
-        return displayName;
-    }
-
     public static class Builder {
         private boolean displayNameSet;
         private String displayName;

@@ -1,34 +1,15 @@
 // Stand-in for Firebase Realtime Database's DatabaseError (no Firebase artifact is served here): the error a listener is handed.
+// The in-memory database never fails, so none is made.
 package com.google.firebase.database;
 
 import androidx.annotation.NonNull;
 
 public class DatabaseError {
-    private final int code;
-    private final String message;
-
-    DatabaseError(int code, @NonNull String message) {
-        this.code = code;
-        this.message = message;
-    }
-
-    public int getCode() {
-        return code;
-    }
-
-    @NonNull
-    public String getMessage() {
-        return message;
+    private DatabaseError() {
     }
 
     @NonNull
     public DatabaseException toException() {
-        return new DatabaseException("Firebase Database error: " + message);
-    }
-
-    @NonNull
-    @Override
-    public String toString() {
-        return "DatabaseError: " + message;
+        return new DatabaseException("Firebase Database error");
     }
 }

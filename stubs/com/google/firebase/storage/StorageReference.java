@@ -34,7 +34,7 @@ public class StorageReference {
     }
 
     @NonNull
-    public String getPath() {
+    private String getPath() {
         return "/" + path;
     }
 
@@ -42,14 +42,13 @@ public class StorageReference {
     @NonNull
     public Task<Uri> getDownloadUrl() {
         if (FirebaseStorage.objectFile(path) == null) {
-            return Tasks.forException(new StorageException(StorageException.ERROR_OBJECT_NOT_FOUND, 404,
-                    "Object does not exist at location: " + getPath()));
+            return Tasks.forException(new StorageException("Object does not exist at location: " + getPath()));
         }
         int port;
         try {
             port = storage.port();
         } catch (IOException e) {
-            return Tasks.forException(new StorageException(-13000, 0, "Storage server failed: " + e.getMessage()));
+            return Tasks.forException(new StorageException("Storage server failed: " + e.getMessage()));
         }
         Uri uri = new Uri.Builder()
                 .scheme("http")

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.Looper
 import android.speech.tts.TextToSpeech
 import android.widget.EditText
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
@@ -13,15 +15,18 @@ import com.google.firebase.database.ValueEventListener
 import org.junit.Assert.fail
 import org.pelmenix.android.util.TextToSpeechManager
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
  * What the job tests share. The Firebase stand-in keeps one tree and one set of accounts per JVM,
- * so each test starts from an empty tree and signed out (Robolectric gives each test fresh preferences).
+ * and Play services' sign-in library its account, so each test starts from an empty tree and signed
+ * out of both (Robolectric gives each test fresh preferences).
  */
 object TestSupport {
     fun reset() {
         FirebaseAuth.getInstance().signOut()
+        GoogleSignIn.getClient(RuntimeEnvironment.getApplication(), GoogleSignInOptions.DEFAULT_SIGN_IN).signOut()
         db("").setValue(null)
         idle()
     }

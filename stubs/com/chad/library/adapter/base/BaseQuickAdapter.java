@@ -112,12 +112,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
-    /** Appends these items. */
-    public void addData(@NonNull Collection<? extends T> newData) {
-        mData.addAll(newData);
-        notifyDataSetChanged();
-    }
-
     /** Removes the item at this position. */
     public void remove(int position) {
         if (position < 0 || position >= mData.size()) {
@@ -195,11 +189,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public void setOnItemLongClickListener(@Nullable OnItemLongClickListener listener) {
         this.onItemLongClickListener = listener;
-    }
-
-    @Nullable
-    public OnItemLongClickListener getOnItemLongClickListener() {
-        return onItemLongClickListener;
     }
 
     // ---- RecyclerView.Adapter ----

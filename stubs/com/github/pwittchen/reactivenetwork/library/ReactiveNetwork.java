@@ -17,9 +17,6 @@ import rx.schedulers.Schedulers;
 /** Observes whether the device is connected to the internet. */
 public final class ReactiveNetwork {
 
-    /** How often connectivity is checked, in milliseconds. */
-    public static final long DEFAULT_INTERVAL_MS = 1000;
-
     private ReactiveNetwork() {
     }
 
@@ -30,7 +27,7 @@ public final class ReactiveNetwork {
      */
     @NonNull
     public static Observable<Boolean> observeInternetConnectivity() {
-        return Observable.interval(0, DEFAULT_INTERVAL_MS, TimeUnit.MILLISECONDS, Schedulers.io())
+        return Observable.interval(0, 1, TimeUnit.SECONDS, Schedulers.io())
                 .map(tick -> isConnected())
                 .distinctUntilChanged();
     }

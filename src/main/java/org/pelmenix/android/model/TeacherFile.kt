@@ -69,7 +69,7 @@ class TeacherFile(
     }
 
     fun toUrl(): String {
-        return "https://app-host.example/file/$teacherId/$filename"
+        return "https://vital-android.example/file/$teacherId/$filename"
     }
 
     override fun equals(other: Any?): Boolean {

@@ -13,24 +13,10 @@ class AutofitRecyclerView : RecyclerView {
 
     private var columnWidth = 0
 
-    constructor(context: Context) : super(context) {
-        init(context, null)
-    }
-
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
-        init(context, attrs)
-    }
-
-    constructor(context: Context, attrs: AttributeSet, defStyle: Int) : super(context, attrs, defStyle) {
-        init(context, attrs)
-    }
-
-    private fun init(context: Context, attrs: AttributeSet?) {
-        if (attrs != null) {
-            val array = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.columnWidth))
-            columnWidth = array.getDimensionPixelSize(0, 0)
-            array.recycle()
-        }
+        val array = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.columnWidth))
+        columnWidth = array.getDimensionPixelSize(0, 0)
+        array.recycle()
         if (columnWidth <= 0) {
             columnWidth = ViewUtils.dipToPixels(context, DEFAULT_COLUMN_WIDTH_DP)
         }

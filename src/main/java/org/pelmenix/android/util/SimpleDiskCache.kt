@@ -54,7 +54,6 @@ class SimpleDiskCache private constructor(private val diskLruCache: DiskLruCache
 
     companion object {
 
-        @JvmStatic
         @Throws(IOException::class)
         fun open(dir: File, appVersion: Int, maxSize: Long): SimpleDiskCache {
             return SimpleDiskCache(DiskLruCache.open(dir, appVersion, 1, maxSize))

@@ -16,12 +16,9 @@ open class TripleTapDetector {
     private var firstDownX = 0f
     private var firstDownY = 0f
 
-    /**
-     * @return true when this event completed a triple tap
-     */
-    fun onTouchEvent(event: MotionEvent): Boolean {
+    fun onTouchEvent(event: MotionEvent) {
         if (event.actionMasked != MotionEvent.ACTION_DOWN) {
-            return false
+            return
         }
 
         val inTime = event.eventTime - lastDownTime <= ViewConfiguration.getDoubleTapTimeout()
@@ -41,9 +38,7 @@ open class TripleTapDetector {
         if (tapCount == 3) {
             tapCount = 0
             onTripleTap()
-            return true
         }
-        return false
     }
 
     open fun onTripleTap() {

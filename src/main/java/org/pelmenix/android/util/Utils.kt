@@ -20,10 +20,8 @@ import timber.log.Timber
 
 object Utils {
 
-    /**
-     * BaseActivity.onActivityResult checks the overlay permission again for this request code.
-     */
-    const val REQUEST_CODE_DRAW_OVERLAY = 568
+    // BaseActivity.onActivityResult answers this request code (its literal 568).
+    private const val REQUEST_CODE_DRAW_OVERLAY = 568
 
     private const val REQUEST_CODE_PLAY_SERVICES = 9000
 

@@ -1,7 +1,6 @@
 // Stand-in for play-services-oss-licenses' com.google.android.gms.oss.licenses.OssLicensesMenuActivity.
 package com.google.android.gms.oss.licenses;
 
-import android.content.res.TypedArray;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +41,6 @@ public class OssLicensesMenuActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
-        ensureAppCompatTheme();
         super.onCreate(savedInstanceState);
         loadLicenses();
 
@@ -72,18 +70,7 @@ public class OssLicensesMenuActivity extends AppCompatActivity {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
-        int index = savedInstanceState == null ? -1 : savedInstanceState.getInt("shown", -1);
-        if (index >= 0 && index < names.size()) {
-            showLicense(index);
-        } else {
-            showList();
-        }
-    }
-
-    @Override
-    protected void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        outState.putInt("shown", shownIndex);
+        showList();
     }
 
     @Override
@@ -159,16 +146,6 @@ public class OssLicensesMenuActivity extends AppCompatActivity {
             return out.toByteArray();
         } catch (IOException e) {
             return new byte[0];
-        }
-    }
-
-    /** Falls back to an AppCompat theme when the manifest gives this activity none. */
-    private void ensureAppCompatTheme() {
-        TypedArray a = obtainStyledAttributes(androidx.appcompat.R.styleable.AppCompatTheme);
-        boolean appCompat = a.hasValue(androidx.appcompat.R.styleable.AppCompatTheme_windowActionBar);
-        a.recycle();
-        if (!appCompat) {
-            setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_DarkActionBar);
         }
     }
 }

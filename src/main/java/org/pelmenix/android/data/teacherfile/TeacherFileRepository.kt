@@ -9,7 +9,7 @@ import rx.Observable
 
 /**
  * Lookups return RxJava 1 Observables, and a few also return LiveData. A nullable result type
- * means the value may be null (no file, or a failed lookup).
+ * means the emitted value may be null.
  */
 interface TeacherFileRepository {
 

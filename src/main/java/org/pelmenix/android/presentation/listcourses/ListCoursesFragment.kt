@@ -129,9 +129,10 @@ class ListCoursesFragment : BaseFragment(), Injectable {
 
             }
 
-            // Creation happens once per fragment instance. Later emissions that match the model's
-            // mode do nothing here.
-            if (model == null) {
+            // Each view of the fragment (a new one after Back) gets the title and observes the
+            // classes; the model is created once per fragment instance and kept. Later emissions
+            // that match the model's mode do nothing here.
+            if (model?.classes?.hasObservers() != true) {
 
                 (activity as? SettableTitle)?.setTitle("Courses" + (if(!isStudent && !it1) " (Offline Mode)" else ""))
 

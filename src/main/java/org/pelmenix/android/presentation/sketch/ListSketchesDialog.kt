@@ -330,7 +330,6 @@ class ListSketchesDialog : BaseDialogFragment() {
     inner class SketchListAdapter(layoutResId: Int) : RxBaseQuickAdapter<String>(layoutResId) {
         override fun convert(helper: RxBaseViewHolder, item: String?) {
             super.convert(helper, item)
-            item ?: return
             helper.setText(
                 R.id.itemSketchTextView,
                 item
@@ -338,7 +337,7 @@ class ListSketchesDialog : BaseDialogFragment() {
 
             helper.subscription = (
                 CompositeSubscription(
-                    model.getThumbnail(item)
+                    model.getThumbnail(item!!)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({

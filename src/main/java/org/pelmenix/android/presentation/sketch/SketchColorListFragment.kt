@@ -167,7 +167,6 @@ class SketchColorListFragment : Fragment() {
 
         override fun convert(helper: RxBaseViewHolder, item: String?) {
             super.convert(helper, item)
-            item ?: return
             val textView = helper.getView<TextView>(R.id.colorTextView)
             val colorImageView = helper.getView<CircleImageView>(R.id.colorImageView)
 

@@ -18,13 +18,12 @@ class ListCourseworkAdapter(layoutResId: Int,
 
     override fun convert(helper: RxBaseViewHolder, item: CourseworkViewModel?) {
         super.convert(helper, item)
-        item ?: return
         @Suppress("CheckResult")
         val imageView = helper.getView<ImageView>(R.id.courseWorkThumbnailImageView)
         // View holders are recycled, so the old thumbnail is cleared before the new one loads.
         imageView.setImageBitmap(null)
 
-        helper.setText(R.id.courseWorkTitleTextView, item.title)
+        helper.setText(R.id.courseWorkTitleTextView, item!!.title)
         // Gives "1 file" for one link and "0 files" or "3 files" otherwise.
         helper.setText(R.id.courseWorkMaterialsTextView, "${item.materialLinks.size} file${if (item.materialLinks.size != 1) "s" else ""}")
 

@@ -41,9 +41,6 @@ object GlideBitmapFactory {
 
     private fun calculateInSampleSize(width: Int, height: Int, reqWidth: Int, reqHeight: Int): Int {
         var inSampleSize = 1
-        if (reqWidth <= 0 || reqHeight <= 0) {
-            return inSampleSize
-        }
         while (width / (inSampleSize * 2) >= reqWidth && height / (inSampleSize * 2) >= reqHeight) {
             inSampleSize *= 2
         }

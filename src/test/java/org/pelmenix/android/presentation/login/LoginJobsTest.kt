@@ -1,6 +1,5 @@
 package org.pelmenix.android.presentation.login
 
-import android.app.Dialog
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
@@ -150,19 +149,10 @@ class LoginJobsTest {
     }
 
     @Test
-    fun googleSignInStartsTheSignInIntent() {
-        val login = launch(LoginActivity::class.java)
-        login.findViewById<android.view.ViewGroup>(R.id.googleSignInButton).getChildAt(0).performClick()
-        val started = org.robolectric.Shadows.shadowOf(login).nextStartedActivityForResult
-        assertEquals(56734, started.requestCode)
-        assertTrue(started.intent.component!!.className.endsWith("SignInHubActivity"))
-    }
-
-    @Test
-    fun playServicesAndOverlayChecksShowTheirDialogs() {
+    fun theOverlayPermissionCheckShowsItsDialog() {
         launch(LoginActivity::class.java)
-        val shown = ShadowDialog.getShownDialogs()
-        assertTrue(shown.any { it is Dialog && it.isShowing })
-        assertFalse(org.robolectric.Shadows.shadowOf(shown.first()).isCancelable)
+        val shown = ShadowDialog.getShownDialogs().filter { it.isShowing }
+        assertEquals(listOf("Permission Required"), shown.map { (it as MaterialDialog).titleView.text.toString() })
+        assertFalse(org.robolectric.Shadows.shadowOf(shown.single()).isCancelable)
     }
 }

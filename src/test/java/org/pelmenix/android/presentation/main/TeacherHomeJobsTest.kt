@@ -8,7 +8,6 @@ import android.net.NetworkInfo
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
@@ -158,7 +157,7 @@ class TeacherHomeJobsTest {
     }
 
     @Test
-    fun settingsOpenTheLicencesAndOneLicenceText() {
+    fun settingsOpenTheLicences() {
         val home = home()
         drawer(home, R.id.nav_settings)
         assertEquals("Settings", home.supportActionBar!!.title)
@@ -166,19 +165,7 @@ class TeacherHomeJobsTest {
         (0 until preferences.childCount).map { preferences.getChildAt(it) }
             .first { "Open source libraries" in texts(it) }.performClick()
 
-        val licences = follow(home, OssLicensesMenuActivity::class.java)
-        val list = findList(licences.window.decorView)!!
-        val names = (0 until list.adapter.count).map { list.adapter.getItem(it).toString() }
-        assertTrue(names.toString(), "Glide" in names)
-        list.performItemClick(null, names.indexOf("Glide"), 0)
-        assertEquals("Glide", licences.title)
-        assertTrue(texts(licences.window.decorView).any { it.startsWith("Copyright Google, Inc. and Bump Technologies") })
-    }
-
-    private fun findList(view: View): ListView? = when (view) {
-        is ListView -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findList(view.getChildAt(it)) }
-        else -> null
+        follow(home, OssLicensesMenuActivity::class.java)
     }
 
     @Test

@@ -23,7 +23,6 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.auth.FirebaseAuth
 import com.makeramen.roundedimageview.RoundedDrawable
-import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropActivity
 import it.sephiroth.android.library.imagezoom.graphics.FastBitmapDrawable
 import java.io.File
@@ -313,13 +312,18 @@ class SketchJobsTest {
 
         val crop = shadowOf(sketch).nextStartedActivityForResult
         assertEquals(UCropActivity::class.java.name, crop.intent.component!!.className)
-        assertEquals(400f / 700f, crop.intent.getFloatExtra(UCrop.EXTRA_ASPECT_RATIO_X, 0f) / crop.intent.getFloatExtra(UCrop.EXTRA_ASPECT_RATIO_Y, 1f), 0.001f)
-        val cropped = writePng(File(sketch.cacheDir, "cropped.png"), Color.BLUE, 200, 350)
-        shadowOf(sketch).receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, cropped))
+        val cropper = launch(UCropActivity::class.java, crop.intent)
+        waitFor("the picture to crop") { cropper.findViewById<View>(com.yalantis.ucrop.R.id.menu_crop)?.isShown == true }
+        cropper.findViewById<View>(com.yalantis.ucrop.R.id.menu_crop).performClick()
+        waitFor("the crop") { cropper.isFinishing }
+        shadowOf(sketch).receiveResult(crop.intent, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
 
         val background = sketch.findViewById<ImageView>(R.id.sketchBackgroundImageView)
         waitFor("the background") { picture(background) != null }
-        assertEquals(Color.BLUE, picture(background)!!.getPixel(100, 175))
+        val cropped = picture(background)!!
+        assertEquals(400f / 700f, cropped.width.toFloat() / cropped.height, 0.01f)
+        val centre = cropped.getPixel(cropped.width / 2, cropped.height / 2)   // red, through uCrop's JPEG
+        assertTrue(Color.red(centre) > 250 && Color.green(centre) < 5 && Color.blue(centre) < 5)
 
         pickColour(sketch, 0, red); line(sketch, 300f)
         click(sketch, R.id.saveButton)

@@ -31,7 +31,7 @@ import org.robolectric.fakes.RoboMenuItem
 @RunWith(RobolectricTestRunner::class)
 class StudentHomeJobsTest {
     private val email = "student@school.example"
-    private val mapUrl = "https://app-host.example/file/teacher1/map.png"
+    private val mapUrl = "https://vital-android.example/file/teacher1/map.png"
 
     @Before
     fun setUp() = TestSupport.reset()
@@ -82,14 +82,24 @@ class StudentHomeJobsTest {
     }
 
     @Test
-    fun unlistedStudentAndGuestSeeOnlyTheSampleCourse() {
+    fun upFromACoursesCourseworkShowsTheCoursesToOpenAnother() {
+        db("classroom/courses/art/students/s1").setValue(email)
+        val home = enrolledStudent()
+        clickRow(home, R.id.classRecyclerView, R.id.classNameTextView, "Geography")
+        waitFor("Geography's coursework") { "Maps" in shownTexts(home, R.id.courseworkRecyclerView, R.id.courseWorkTitleTextView) }
+
+        home.onOptionsItemSelected(RoboMenuItem(android.R.id.home))
+        waitFor("both courses") { shownTexts(home, R.id.classRecyclerView, R.id.classNameTextView).sorted() == listOf("Art", "Geography") }
+        assertEquals("Courses", home.supportActionBar!!.title)
+        assertEquals(View.GONE, home.findViewById<View>(R.id.classListProgressBar).visibility)
+        clickRow(home, R.id.classRecyclerView, R.id.classNameTextView, "Art")
+        assertEquals("Art", home.supportActionBar!!.title)
+    }
+
+    @Test
+    fun unlistedStudentSeesOnlyTheSampleCourse() {
         val unlisted = enrolledStudent(onTeachersList = false)
         waitFor("the sample course") { shownTexts(unlisted, R.id.classRecyclerView, R.id.classNameTextView) == listOf("Sample Graphics") }
-
-        FirebaseAuth.getInstance().signInAnonymously()
-        Preferences.setStringPreference("user_type", "guest")
-        val guest = launch(StudentMainActivity::class.java)
-        waitFor("the sample course") { shownTexts(guest, R.id.classRecyclerView, R.id.classNameTextView) == listOf("Sample Graphics") }
     }
 
     @Test

@@ -78,7 +78,7 @@ class TeacherCourseJobsTest {
 
     private fun coursework(id: String, title: String, vararg filenames: String) =
         db("classroom/coursework/$id").setValue(mapOf("id" to id, "courseId" to "c1", "title" to title, "description" to "About $title",
-            "materials" to filenames.withIndex().associate { "m${it.index}" to "https://app-host.example/file/$uid/${it.value}" }))
+            "materials" to filenames.withIndex().associate { "m${it.index}" to "https://vital-android.example/file/$uid/${it.value}" }))
 
     private fun openCourse(id: String = "c1", name: String = "Algebra", demo: Boolean = false) =
         launch(ViewCourseActivity::class.java, ViewCourseActivity.newInstance(app, id, name, demo))
@@ -178,7 +178,7 @@ class TeacherCourseJobsTest {
         waitFor("the form to close") { create.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(create).resultCode)
         val stored = (read("classroom/coursework") as Map<*, *>).values.single() as Map<*, *>
-        assertEquals(listOf("Harbour walk", "Follow the quay", "c1", listOf("https://app-host.example/file/$uid/harbour.png")),
+        assertEquals(listOf("Harbour walk", "Follow the quay", "c1", listOf("https://vital-android.example/file/$uid/harbour.png")),
             listOf(stored["title"], stored["description"], stored["courseId"], (stored["materials"] as Map<*, *>).values.toList()))
 
         shadowOf(course).receiveResult(started.intent, Activity.RESULT_OK, null)

@@ -14,6 +14,7 @@ import android.view.MotionEvent.PointerCoords
 import android.view.MotionEvent.PointerProperties
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.ProgressBar
 import com.google.firebase.auth.FirebaseAuth
 import org.junit.Assert.assertArrayEquals
@@ -78,7 +79,7 @@ class CourseworkViewerJobsTest {
             "materials" to mapOf("m0" to url("harbour.png"), "m1" to url("island.png"))))
     }
 
-    private fun url(filename: String) = "https://app-host.example/file/$teacher/$filename"
+    private fun url(filename: String) = "https://vital-android.example/file/$teacher/$filename"
 
     /**
      * A 200x100 picture filled with one colour, and its layers: a haptic stroke on the left (red),
@@ -195,6 +196,21 @@ class CourseworkViewerJobsTest {
         assertEquals(listOf("Harbour lighthouse"), boxes.map { it.contentDescription })
         assertEquals(View.IMPORTANT_FOR_ACCESSIBILITY_YES, boxes.single().importantForAccessibility)
         assertTrue(boxes.single().createAccessibilityNodeInfo().isVisibleToUser)
+    }
+
+    @Test
+    fun theTextBoxListShowsTheFilesTextsThenHidesThem() {
+        db("teacher-tool/$teacher/Harbour/overlays/text/00ffff").setValue("Harbour pier")
+        signInStudent()
+        val viewer = open(isStudent = true)
+        val button = viewer.findViewById<Button>(R.id.toggleTextBoxModeButton)
+        button.performClick()
+        assertEquals(setOf("Harbour lighthouse", "Harbour pier"), textBoxes(viewer).filter { it.isShown }.map { it.contentDescription }.toSet())
+        assertEquals(viewer.getString(R.string.exit_text_box_list), button.text.toString())
+        button.performClick()
+        assertEquals(2, textBoxes(viewer).size)
+        assertTrue(textBoxes(viewer).none { it.isShown })
+        assertEquals(viewer.getString(R.string.enter_text_box_list), button.text.toString())
     }
 
     @Test

@@ -81,6 +81,7 @@ class ViewCourseWorkActivity : BaseActivity(), Injectable, HasAndroidInjector {
     private lateinit var gestureDetector: GestureDetector
     private lateinit var swipeListener: ViewCourseWorkActivitySwipeListener
     private var readExitMessage = true
+    private var textBoxListShown = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -113,6 +114,7 @@ class ViewCourseWorkActivity : BaseActivity(), Injectable, HasAndroidInjector {
         binding.logoutButton.setOnClickListener { actions.logout() }
         binding.nextImageButton.setOnClickListener { actions.moveToNextImage() }
         binding.previousImageButton.setOnClickListener { actions.moveToPreviousImage() }
+        binding.toggleTextBoxModeButton.setOnClickListener { showTextBoxList(!textBoxListShown) }
         binding.lockCourseWorkButton.setOnClickListener {
             if (model!!.isCourseWorkLocked.value == true) {
                 model!!.unlockCurrentCourseWork()
@@ -132,6 +134,7 @@ class ViewCourseWorkActivity : BaseActivity(), Injectable, HasAndroidInjector {
                 resetAndShowProgress()
                 // The new fragment adds the text boxes of its own file.
                 binding.accessibilityViewGroup.removeAllViews()
+                showTextBoxList(false)
                 val courseWork = model!!.selectedCourseWork.value
                 val fragment = ViewTeacherFileFragment.newInstance(teacherFile.teacherId, teacherFile.filename,
                         teacherFile.displayName, isStudent, model!!.isNetworkConnected, model!!.courseIdToOpen,
@@ -142,6 +145,15 @@ class ViewCourseWorkActivity : BaseActivity(), Injectable, HasAndroidInjector {
                 if (!isStudent && model!!.isCourseWorkLocked.value == true) lockCurrentCourseWork()
             }
         })
+    }
+
+    /** Shows or hides the file's text boxes, one per text entry, for a screen reader to walk. */
+    private fun showTextBoxList(show: Boolean) {
+        textBoxListShown = show
+        for (i in 0 until binding.accessibilityViewGroup.childCount) {
+            binding.accessibilityViewGroup.getChildAt(i).visibility = if (show) View.VISIBLE else View.GONE
+        }
+        binding.toggleTextBoxModeButton.setText(if (show) R.string.exit_text_box_list else R.string.enter_text_box_list)
     }
 
     private fun lockCurrentCourseWork() {
