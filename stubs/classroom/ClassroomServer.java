@@ -24,13 +24,11 @@ import com.google.api.services.classroom.model.UserProfile;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
-import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
@@ -41,8 +39,8 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.stream.Collectors;
 import java.util.zip.GZIPInputStream;
-import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
+import overlays.OverlayServer;
 
 public final class ClassroomServer {
     private static final String TOKEN_PREFIX = "ya29.stand-in.";
@@ -74,14 +72,7 @@ public final class ClassroomServer {
     /** Starts the server once per JVM on 127.0.0.2, port "classroom.port" (443, the port of the API's URLs). */
     public static synchronized void start() throws Exception {
         if (running != null) return;
-        KeyStore keys = KeyStore.getInstance("PKCS12");
-        try (InputStream in = new FileInputStream(System.getProperty("classroom.keystore", "stubs/classroom/classroom.p12"))) {
-            keys.load(in, "classroom".toCharArray());
-        }
-        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-        keyManagers.init(keys, "classroom".toCharArray());
-        SSLContext tls = SSLContext.getInstance("TLS");
-        tls.init(keyManagers.getKeyManagers(), null, null);
+        SSLContext tls = OverlayServer.tls(System.getProperty("classroom.keystore", "stubs/classroom/classroom.p12"), "classroom");
 
         HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.2", Integer.getInteger("classroom.port", 443)), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(tls));

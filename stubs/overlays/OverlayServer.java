@@ -29,14 +29,7 @@ public final class OverlayServer {
      */
     public static synchronized void start() throws Exception {
         if (running != null) return;
-        KeyStore keys = KeyStore.getInstance("PKCS12");
-        try (InputStream in = new FileInputStream(System.getProperty("overlay.keystore", "stubs/overlays/overlays.p12"))) {
-            keys.load(in, "overlays".toCharArray());
-        }
-        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-        keyManagers.init(keys, "overlays".toCharArray());
-        SSLContext tls = SSLContext.getInstance("TLS");
-        tls.init(keyManagers.getKeyManagers(), null, null);
+        SSLContext tls = tls(System.getProperty("overlay.keystore", "stubs/overlays/overlays.p12"), "overlays");
 
         HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", Integer.getInteger("overlay.port", 443)), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(tls));
@@ -51,6 +44,19 @@ public final class OverlayServer {
         });
         server.start();
         running = server;
+    }
+
+    /** TLS with the key and certificate in this PKCS12 key store (also the Classroom replacement's). */
+    public static SSLContext tls(String keyStore, String password) throws Exception {
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(keyStore)) {
+            keys.load(in, password.toCharArray());
+        }
+        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keyManagers.init(keys, password.toCharArray());
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(keyManagers.getKeyManagers(), null, null);
+        return tls;
     }
 
     /** java -cp target/classes -Doverlay.instructions.dir=DIR overlays.OverlayServer */

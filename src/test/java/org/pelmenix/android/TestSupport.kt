@@ -4,7 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.speech.tts.TextToSpeech
+import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.firebase.auth.FirebaseAuth
@@ -83,6 +86,19 @@ object TestSupport {
     }
 
     fun type(view: Any, text: String) = (view as EditText).setText(text)
+
+    /** The rows a list shows, laid out on a full screen, leaving out those still animating away. */
+    fun rowViews(list: RecyclerView?): List<View> {
+        list ?: return emptyList()
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return (0 until list.childCount).map { list.getChildAt(it) }.filter { list.getChildAdapterPosition(it) != RecyclerView.NO_POSITION }
+    }
+
+    /** Each coursework row of a course screen as its title and its number of files. */
+    fun works(course: Activity) = rowViews(course.findViewById(R.id.viewCourseRecyclerView)).mapNotNull { row ->
+        row.findViewById<TextView>(R.id.courseWorkTitleTextView)?.let { it.text.toString() to row.findViewById<TextView>(R.id.courseWorkMaterialsTextView).text.toString() }
+    }
 
     /** What the app asked the text-to-speech engine to say, the engine being started as a device would. */
     fun spoken(): List<String> {

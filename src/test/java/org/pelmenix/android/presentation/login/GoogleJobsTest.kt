@@ -10,7 +10,6 @@ import android.widget.ImageView
 import android.widget.ListView
 import android.widget.RadioButton
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import classroom.ClassroomServer
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
@@ -46,8 +45,10 @@ import org.pelmenix.android.TestSupport.db
 import org.pelmenix.android.TestSupport.follow
 import org.pelmenix.android.TestSupport.idle
 import org.pelmenix.android.TestSupport.launch
+import org.pelmenix.android.TestSupport.rowViews
 import org.pelmenix.android.TestSupport.type
 import org.pelmenix.android.TestSupport.waitFor
+import org.pelmenix.android.TestSupport.works
 import org.pelmenix.android.presentation.createcoursework.CreateCourseWorkActivity
 import org.pelmenix.android.presentation.files.FileListFragment
 import org.pelmenix.android.presentation.main.MainActivity
@@ -130,9 +131,6 @@ class GoogleJobsTest {
         dialog.getActionButton(DialogAction.POSITIVE).performClick()
     }
 
-    private fun rowViews(list: RecyclerView?) = list?.let { (0 until it.childCount).map { i -> it.getChildAt(i) } }
-        ?.filter { list.getChildAdapterPosition(it) != RecyclerView.NO_POSITION } ?: emptyList()
-
     private fun texts(screen: Activity, list: Int, text: Int) = texts(screen.window.decorView, list, text)
 
     private fun texts(screen: View, list: Int, text: Int) = rowViews(screen.findViewById(list)).mapNotNull { it.findViewById<TextView>(text)?.text?.toString() }
@@ -180,10 +178,6 @@ class GoogleJobsTest {
         row(course, R.id.viewCourseRecyclerView, R.id.courseWorkTitleTextView, "Harbour walk").findViewById<View>(R.id.courseWorkOverflowMenu).performClick()
         (shadowOf(app).latestPopupWindow.contentView as ListView).performItemClick(null, 0, 0)
         waitFor("the coursework gone") { works(course) == listOf("Tide tables" to "0 files") }
-    }
-
-    private fun works(course: Activity) = rowViews(course.findViewById(R.id.viewCourseRecyclerView)).mapNotNull { row ->
-        row.findViewById<TextView>(R.id.courseWorkTitleTextView)?.let { it.text.toString() to row.findViewById<TextView>(R.id.courseWorkMaterialsTextView).text.toString() }
     }
 
     /** Adds a teacher file to the coursework through the file picker. */

@@ -30,8 +30,10 @@ import org.pelmenix.android.TestSupport.follow
 import org.pelmenix.android.TestSupport.idle
 import org.pelmenix.android.TestSupport.launch
 import org.pelmenix.android.TestSupport.read
+import org.pelmenix.android.TestSupport.rowViews
 import org.pelmenix.android.TestSupport.type
 import org.pelmenix.android.TestSupport.waitFor
+import org.pelmenix.android.TestSupport.works
 import org.pelmenix.android.model.CourseworkViewModel
 import org.pelmenix.android.presentation.createcoursework.CreateCourseWorkActivity
 import org.pelmenix.android.presentation.files.FileListFragment
@@ -90,20 +92,6 @@ class TeacherCourseJobsTest {
             .setActiveNetworkInfo(ShadowNetworkInfo.newInstance(detail, ConnectivityManager.TYPE_WIFI, 0, true, state))
     }
 
-    private fun laidOut(list: RecyclerView) = list.apply {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
-    }
-
-    /** The rows a list shows, leaving out those still animating away. */
-    private fun rowViews(list: RecyclerView) = laidOut(list).let { (0 until it.childCount).map { i -> it.getChildAt(i) } }
-        .filter { list.getChildAdapterPosition(it) != RecyclerView.NO_POSITION }
-
-    /** Each coursework row as its title and its number of files. */
-    private fun rows(course: Activity) = rowViews(course.findViewById(R.id.viewCourseRecyclerView)).mapNotNull { row ->
-        row.findViewById<TextView>(R.id.courseWorkTitleTextView)?.let { it.text.toString() to row.findViewById<TextView>(R.id.courseWorkMaterialsTextView).text.toString() }
-    }
-
     private fun row(course: Activity, title: String) = rowViews(course.findViewById(R.id.viewCourseRecyclerView))
         .first { it.findViewById<TextView>(R.id.courseWorkTitleTextView)?.text == title }
 
@@ -120,7 +108,7 @@ class TeacherCourseJobsTest {
         val course = openCourse()
         assertEquals("Algebra", course.supportActionBar!!.title)
         waitFor("the coursework with a thumbnail") {
-            rows(course) == listOf("Maps" to "1 file", "Notes" to "0 files") && thumbnail(row(course, "Maps")) != null
+            works(course) == listOf("Maps" to "1 file", "Notes" to "0 files") && thumbnail(row(course, "Maps")) != null
         }
         assertNull(thumbnail(row(course, "Notes")))
     }
@@ -131,7 +119,7 @@ class TeacherCourseJobsTest {
         coursework("w1", "Maps", "harbour.png")
 
         val sample = openCourse("Sample Graphics", "Sample Graphics", demo = true)
-        waitFor("the sample coursework") { rows(sample) == listOf("Animals" to "1 file") && thumbnail(row(sample, "Animals")) != null }
+        waitFor("the sample coursework") { works(sample) == listOf("Animals" to "1 file") && thumbnail(row(sample, "Animals")) != null }
         val row = row(sample, "Animals")
         assertFalse(shown(row, R.id.courseWorkOverflowMenu) || shown(row, R.id.courseWorkOfflineDownloadButton))
         assertFalse(createItem(sample).isVisible)
@@ -182,7 +170,7 @@ class TeacherCourseJobsTest {
             listOf(stored["title"], stored["description"], stored["courseId"], (stored["materials"] as Map<*, *>).values.toList()))
 
         shadowOf(course).receiveResult(started.intent, Activity.RESULT_OK, null)
-        waitFor("the new coursework") { rows(course) == listOf("Harbour walk" to "1 file") }
+        waitFor("the new coursework") { works(course) == listOf("Harbour walk" to "1 file") }
     }
 
     @Test
@@ -190,13 +178,13 @@ class TeacherCourseJobsTest {
         coursework("w1", "Maps", "harbour.png")
         coursework("w2", "Notes")
         val course = openCourse()
-        waitFor("the coursework") { rows(course).size == 2 }
+        waitFor("the coursework") { works(course).size == 2 }
 
         row(course, "Maps").findViewById<View>(R.id.courseWorkOverflowMenu).performClick()
         val menu = shadowOf(app).latestPopupWindow.contentView as ListView
         assertEquals("Delete", menu.adapter.getItem(0).toString())
         menu.performItemClick(null, 0, 0)
-        waitFor("the list without it") { rows(course) == listOf("Notes" to "0 files") }
+        waitFor("the list without it") { works(course) == listOf("Notes" to "0 files") }
         assertNull(read("classroom/coursework/w1"))
     }
 
@@ -205,7 +193,7 @@ class TeacherCourseJobsTest {
         coursework("w1", "Maps", "harbour.png")
         coursework("w2", "Notes")
         val course = openCourse()
-        waitFor("the coursework") { rows(course).size == 2 }
+        waitFor("the coursework") { works(course).size == 2 }
 
         row(course, "Notes").performClick()
         assertEquals("No files in coursework", ShadowToast.getTextOfLatestToast())
@@ -228,7 +216,7 @@ class TeacherCourseJobsTest {
         runCatching { OverlayServer.start() }
         coursework("w1", "Maps", "harbour.png")
         val online = openCourse()
-        waitFor("the download button") { rows(online).isNotEmpty() && shown(row(online, "Maps"), R.id.courseWorkOfflineDownloadButton) }
+        waitFor("the download button") { works(online).isNotEmpty() && shown(row(online, "Maps"), R.id.courseWorkOfflineDownloadButton) }
 
         row(online, "Maps").findViewById<View>(R.id.courseWorkOfflineDownloadButton).performClick()
         waitFor("the row to show it saved") { shown(row(online, "Maps"), R.id.courseWorkOfflineSavedButton) }
@@ -242,14 +230,14 @@ class TeacherCourseJobsTest {
         setNetwork(false)
         val offline = follow(online, ViewCourseActivity::class.java)
         assertEquals("Algebra (Offline Mode)", offline.supportActionBar!!.title)
-        waitFor("the saved coursework with its thumbnail") { rows(offline) == listOf("Maps" to "1 file") && thumbnail(row(offline, "Maps")) != null }
+        waitFor("the saved coursework with its thumbnail") { works(offline) == listOf("Maps" to "1 file") && thumbnail(row(offline, "Maps")) != null }
         row(offline, "Maps").performClick()
         val viewer = follow(offline, ViewCourseWorkActivity::class.java)
         waitFor("the saved picture") { viewer.findViewById<ImageView>(R.id.teacherFileFeedbackImageView)?.drawable != null }
 
         setNetwork(true)
         val again = follow(offline, ViewCourseActivity::class.java)
-        waitFor("the saved button") { rows(again).isNotEmpty() && shown(row(again, "Maps"), R.id.courseWorkOfflineSavedButton) }
+        waitFor("the saved button") { works(again).isNotEmpty() && shown(row(again, "Maps"), R.id.courseWorkOfflineSavedButton) }
         row(again, "Maps").findViewById<View>(R.id.courseWorkOfflineSavedButton).performClick()
         waitFor("the download button back") { shown(row(again, "Maps"), R.id.courseWorkOfflineDownloadButton) }
         assertFalse(copy.exists())
