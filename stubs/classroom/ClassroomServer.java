@@ -126,6 +126,7 @@ public final class ClassroomServer {
         if (course == null || path.length < 3) throw notFound();
         boolean teaches = teachers.get(courseId).containsKey(me.getId());
         if (path.length == 3 && path[2].equals("students") && method.equals("POST")) {
+            read(exchange, Student.class);
             if (!course.getEnrollmentCode().equals(queryParameter(exchange, "enrollmentCode"))) {
                 throw new ApiError(403, "PERMISSION_DENIED", "The enrollment code is not this course's");
             }
