@@ -1,11 +1,12 @@
 // Replacement for Google Classroom (https://classroom.googleapis.com/v1/), which can't be had here: an
-// HTTPS server with the calls GoogleClassroomDataSource makes (userProfiles.get("me"), courses.list and
-// create, teachers.list, students.list, courseWork.list, create and delete) and students.create with a
-// course's enrollmentCode, by which a student joins. State is in memory; ids are made here. The caller is
-// the user the bearer token names: "ya29.stand-in." + base64url (no padding) of the account's e-mail, as
-// the Play services stand-in's GoogleAuthUtil.getToken answers. The JVM's jdk.net.hosts.file
-// (stubs/overlays/hosts) points classroom.googleapis.com at 127.0.0.2, and its trust store
-// (stubs/overlays/truststore.p12) trusts the certificate in classroom.p12. README: how to run it.
+// HTTPS server with the calls GoogleClassroomDataSource makes (userProfiles.get("me"), courses.list
+// and create, teachers.list and students.list a page of 30 at a time, courseWork.list, create and
+// delete) and students.create with a course's enrollmentCode, by which a student joins. State is in
+// memory; ids are made here. The caller is the user the bearer token names: "ya29.stand-in." +
+// base64url (no padding) of the account's e-mail, as the Play services stand-in's
+// GoogleAuthUtil.getToken answers. The JVM's jdk.net.hosts.file (stubs/overlays/hosts) points
+// classroom.googleapis.com at 127.0.0.2, and its trust store (stubs/overlays/truststore.p12) trusts
+// the certificate in classroom.p12. README: how to run it.
 package classroom;
 
 import com.google.api.client.json.JsonFactory;
@@ -37,6 +38,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.function.Consumer;
 import java.util.stream.Collectors;
 import java.util.zip.GZIPInputStream;
 import javax.net.ssl.SSLContext;
@@ -140,13 +142,15 @@ public final class ClassroomServer {
         if (path.length == 3 && method.equals("GET")) {
             switch (path[2]) {
                 case "teachers":
-                    return new ListTeachersResponse().setTeachers(teachers.get(courseId).values().stream()
+                    ListTeachersResponse teacherPage = new ListTeachersResponse();
+                    return teacherPage.setTeachers(page(exchange, teachers.get(courseId).values().stream()
                             .map(user -> new Teacher().setCourseId(courseId).setUserId(user.getId()).setProfile(user))
-                            .collect(Collectors.toList()));
+                            .collect(Collectors.toList()), teacherPage::setNextPageToken));
                 case "students":
-                    return new ListStudentsResponse().setStudents(students.get(courseId).values().stream()
+                    ListStudentsResponse studentPage = new ListStudentsResponse();
+                    return studentPage.setStudents(page(exchange, students.get(courseId).values().stream()
                             .map(user -> new Student().setCourseId(courseId).setUserId(user.getId()).setProfile(user))
-                            .collect(Collectors.toList()));
+                            .collect(Collectors.toList()), studentPage::setNextPageToken));
                 case "courseWork":
                     // newest first, as Classroom orders by updateTime desc by default
                     List<CourseWork> list = new ArrayList<>(work.values());
@@ -193,6 +197,18 @@ public final class ClassroomServer {
         // the API client gzips request bodies unless told not to
         if ("gzip".equals(exchange.getRequestHeaders().getFirst("Content-Encoding"))) in = new GZIPInputStream(in);
         return JSON.fromInputStream(in, StandardCharsets.UTF_8, type);
+    }
+
+    /**
+     * One page of a roster, as Classroom pages them: 30 entries (its default page size) from the
+     * position the pageToken names; the token of the next page goes to nextPageToken while more follow.
+     */
+    private static <T> List<T> page(HttpExchange exchange, List<T> all, Consumer<String> nextPageToken) {
+        String token = queryParameter(exchange, "pageToken");
+        int from = token == null ? 0 : Integer.parseInt(token);
+        int to = Math.min(from + 30, all.size());
+        if (to < all.size()) nextPageToken.accept(String.valueOf(to));
+        return all.subList(from, to);
     }
 
     private static String queryParameter(HttpExchange exchange, String name) {

@@ -134,8 +134,8 @@ public class Main implements quorum.Main_
 		// the pattern for this call.
 		quorum.Libraries.Vibration.VibrationArray_ vibrations = new quorum.Libraries.Vibration.VibrationArray();
 		// The touch Y is flipped as height minus GetY(), so the bands below are measured in the
-		// same direction as the rectangle positions in CreateImage. For example, with height 2120
-		// (a 1920 screen plus 200), GetY() 1000 gives 1120, which falls in the 900 to 1600 band.
+		// same direction as the rectangle positions in CreateImage. For example, with height 1920,
+		// GetY() 1000 gives 920, which falls in the 900 to 1600 band.
 		if (((event.GetX() >= 200) && (event.GetX() <= 300)) && (((Get_Main__height_() - event.GetY()) >= 900) && ((Get_Main__height_() - event.GetY()) <= 1600)))
 		{
 			// X from 200 to 300 with flipped Y from 900 to 1600 is the area covered by the black
@@ -184,9 +184,9 @@ public class Main implements quorum.Main_
 		// Registers through hidden_, so an overriding ContinuedTouch on the executed instance is
 		// the one that receives touch events.
 		hidden_.AddTouchListener(hidden_);
-		// Replaces the 1920 default set in the constructor. ContinuedTouch reads this value, so
-		// the touch bands move by the 200 offset along with it.
-		height = hidden_.GetScreenHeight() + 200;
+		// Replaces the 1920 default set in the constructor. ContinuedTouch flips touches by this
+		// value, so it is the screen's own height.
+		height = hidden_.GetScreenHeight();
 		width = hidden_.GetScreenWidth();
 		// Runs after height and width are set. It goes through hidden_ so an override of
 		// CreateImage is used.
@@ -798,7 +798,7 @@ public class Main implements quorum.Main_
 	public int height;
 	/**
 	 * Used by ContinuedTouch as the origin for flipping touch Y. It holds 1920 until CreateGame
-	 * sets it to the screen height plus 200.
+	 * sets it to the screen height.
 	 */
 	public int Get_Main__height_()
 	{

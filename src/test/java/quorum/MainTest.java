@@ -13,8 +13,8 @@ import org.junit.Test;
 
 public class MainTest
 {
-    // With the default 1080x1920 screen, Main uses height 2120: y 1000 is over the black band,
-    // y 1500 over the red band and (50, 50) outside both.
+    // With the default 1080x1920 screen: y 1000 is over the black band, y 1500 over the red band,
+    // y 1770 just below it and (50, 50) outside both.
     @Test
     public void touchesOverBlackThenRedThenOutsideVibrateThenStop()
     {
@@ -23,7 +23,7 @@ public class MainTest
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try
         {
-            System.setIn(new ByteArrayInputStream("250 1000\n250 1500\n50 50\n".getBytes(StandardCharsets.UTF_8)));
+            System.setIn(new ByteArrayInputStream("250 1000\n250 1500\n250 1770\n50 50\n".getBytes(StandardCharsets.UTF_8)));
             System.setOut(new PrintStream(out, true, StandardCharsets.UTF_8));
             Main.main(new String[0]);
         }
@@ -38,6 +38,7 @@ public class MainTest
                 "game created",
                 "vibrate: SimplePattern(200, 1, 100)",
                 "vibrate: ShortSharp()",
+                "vibrate: stop",
                 "vibrate: stop",
                 "game started"),
                 Arrays.asList(out.toString(StandardCharsets.UTF_8).split("\\R")));

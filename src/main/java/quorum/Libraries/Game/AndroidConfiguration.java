@@ -25,10 +25,9 @@ public class AndroidConfiguration implements AndroidConfiguration_ {
 	public void SetScreenToAspectRatio(int w, int h) {  targetWidth = w; targetHeight = h; useAspectRatio = true;}
 
 	/**
-	 * Leaves useAspectRatio as it was, and it defaults to true, so the outcome depends on any
-	 * earlier mode call.
+	 * Targets are a fixed size in pixels, so useAspectRatio is turned off.
 	 */
-	public void SetScreenToSize(int w, int h) {  targetWidth = w; targetHeight = h;}
+	public void SetScreenToSize(int w, int h) {  targetWidth = w; targetHeight = h; useAspectRatio = false;}
 
 	public quorum.Libraries.Language.Support.CompareResult_ Compare(quorum.Libraries.Language.Object_ object) {  return Libraries_Language_Object__.Compare(object); }
 

@@ -100,9 +100,7 @@ class FingerPositionLoggerImpl : FingerPositionLogger {
                         count++
                     }
 
-                    val fos = FileOutputStream(file)
-                    workbook.write(fos)
-                    fos.close()
+                    FileOutputStream(file).use { fos -> workbook.write(fos) }
 
                     emitter.onNext(null)
                     emitter.onCompleted()

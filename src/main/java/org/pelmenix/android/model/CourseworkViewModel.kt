@@ -18,10 +18,12 @@ class CourseworkViewModel(val id: String,
 
 
     /**
-     * Removes the link and the name at the same index to keep both lists aligned.
+     * Removes the link and the name at the same index to keep both lists aligned. A link that is
+     * not there changes nothing.
      */
     fun removeFileByLink(link: String) {
         val index = materialLinks.indexOf(link)
+        if (index < 0) return
         materialLinks.removeAt(index)
         displayNames.removeAt(index)
     }

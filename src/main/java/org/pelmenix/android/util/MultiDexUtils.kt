@@ -88,6 +88,7 @@ class MultiDexUtils {
                     while (classNames.hasMoreElements()) {
                         classes.add(classNames.nextElement());
                     }
+                    dexFile.close()
 
                 } catch (ioe : IOException) {
                     // Rethrown with the failing path in the message.

@@ -21,6 +21,7 @@ public class TextToSpeechManager {
     private TextToSpeech textToSpeechEngine;
 
     private boolean isInitialized = false;
+    private int enginesStarted = 0;
     private Random random = new Random();
 
     // Singleton
@@ -37,10 +38,17 @@ public class TextToSpeechManager {
 
     private void initialize(String text, int queueMode, UtteranceProgressListener utteranceProgressListener) {
 
-        // The engine starts asynchronously, so the first text is carried into the callback and
-        // spoken once ready. Until the callback sets isInitialized, every call builds another
-        // engine.
+        // The engine starts asynchronously, so the text is carried into the callback and spoken
+        // once ready. Until the callback sets isInitialized, every call builds another engine and
+        // shuts down the one before it, whose callback then does nothing.
+        if (textToSpeechEngine != null) {
+            textToSpeechEngine.shutdown();
+        }
+        int engine = ++enginesStarted;
         textToSpeechEngine = new TextToSpeech(VitalApplication.context, status -> {
+            if (engine != enginesStarted) {
+                return;
+            }
             if (status == TextToSpeech.SUCCESS) {
 
                 isInitialized = true;

@@ -23,11 +23,11 @@ public class DepthTestAttribute implements DepthTestAttribute_ {
         this.plugin_.me_ = this;
         this.hidden_ = _hidden_;
         this.ALIAS = "depthStencil";
-        // These defaults match the no-arg constructor. Both range ends start at 0 and the depth
+        // These defaults match the no-arg constructor. The range runs from 0 to 1 and the depth
         // mask starts true.
         this.depthFunction = 515;
         this.depthRangeNear = 0;
-        this.depthRangeFar = 0;
+        this.depthRangeFar = 1;
         this.depthMask = true;
     }
 
@@ -44,7 +44,7 @@ public class DepthTestAttribute implements DepthTestAttribute_ {
         this.ALIAS = "depthStencil";
         this.depthFunction = 515;
         this.depthRangeNear = 0;
-        this.depthRangeFar = 0;
+        this.depthRangeFar = 1;
         this.depthMask = true;
         // Runs last because it needs plugin_ and both parents assigned above.
         constructor_();

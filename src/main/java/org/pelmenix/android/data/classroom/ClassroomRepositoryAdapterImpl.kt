@@ -52,7 +52,7 @@ class ClassroomRepositoryAdapterImpl(private val context: Context) : ClassroomRe
   override fun getIsStudentOnAMasterListAsLiveData(studentId: String): LiveData<Boolean> {
     val isStudentOnAMasterListResponse = MutableLiveData<Boolean>()
     // Held weakly so the database subscription does not keep the LiveData alive; once the caller
-    // drops it, later results are discarded.
+    // drops it, the next result ends the subscription, which removes the listener.
     val reference = WeakReference<MutableLiveData<Boolean>>(isStudentOnAMasterListResponse)
     // A continuous listener, so the result is recomputed and posted again each time the queried
     // users change.
@@ -77,6 +77,7 @@ class ClassroomRepositoryAdapterImpl(private val context: Context) : ClassroomRe
           return@map isStudentOnAMasterList
         }
         .observeOn(AndroidSchedulers.mainThread())
+        .takeWhile { reference.get() != null }
         .subscribe({ r -> reference.get()?.value = r }, { e -> Timber.e(e) })
 
     return isStudentOnAMasterListResponse
@@ -136,7 +137,7 @@ class ClassroomRepositoryAdapterImpl(private val context: Context) : ClassroomRe
     val reference = WeakReference<MutableLiveData<List<CourseworkViewModel>>>(listOfCourseworkAsLiveData)
     listSampleCoursework()
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe { response -> reference.get()?.value = response }
+        .subscribe({ response -> reference.get()?.value = response }, { e -> Timber.e(e) })
     return listOfCourseworkAsLiveData
   }
 

@@ -96,15 +96,19 @@ class GoogleClassroomDataSource(private val appContext: Context) : ClassroomData
         val teacherCourses = mutableListOf<CourseViewModel>()
         val studentCourses = mutableListOf<CourseViewModel>()
 
-        // Each course costs two more requests, so 5 courses mean 1 + 1 + 10 = 12 requests in
-        // total.
+        // Each course costs at least two more requests, so 5 courses mean 1 + 1 + 10 = 12 requests
+        // in total. Rosters come a page at a time, each page naming the next until the last.
         for (course in courses) {
-            val teachersInCourse : List<ClassroomUser> = classroomService!!.courses().teachers().list(course.id).execute().teachers
-                ?.map { ClassroomUser(it.courseId, it.userId) }
-                ?: listOf()
-            val studentsInCourse : List<ClassroomUser> = classroomService!!.courses().students().list(course.id).execute().students
-                ?.map { ClassroomUser(it.courseId, it.userId) }
-                ?: listOf()
+            val teachersInCourse : List<ClassroomUser> = generateSequence(classroomService!!.courses().teachers().list(course.id).execute()) {
+                it.nextPageToken?.let { token -> classroomService!!.courses().teachers().list(course.id).setPageToken(token).execute() }
+            }.flatMap { it.teachers.orEmpty() }
+                .map { ClassroomUser(it.courseId, it.userId) }
+                .toList()
+            val studentsInCourse : List<ClassroomUser> = generateSequence(classroomService!!.courses().students().list(course.id).execute()) {
+                it.nextPageToken?.let { token -> classroomService!!.courses().students().list(course.id).setPageToken(token).execute() }
+            }.flatMap { it.students.orEmpty() }
+                .map { ClassroomUser(it.courseId, it.userId) }
+                .toList()
 
             // A course can land in both lists when the user is on both rosters; break adds it at
             // most once per list.

@@ -18,6 +18,8 @@ class LayerFirebaseDataSource(downloadUri: Uri, private val okHttpClient: OkHttp
                 Log.d("LayerDataSource","from firebase: " + downloadUri)
                 val request = Request.Builder().url(downloadUri.toString()).build()
                 okHttpClient.newCall(request).execute().use {
+                    // An error answer's body is not the layer, so it is neither cached nor decoded.
+                    if (!it.isSuccessful) throw IOException("Unexpected code $it")
                     var inputStream = it.body()!!.byteStream()
 
                     if(!inputStream.markSupported()) {

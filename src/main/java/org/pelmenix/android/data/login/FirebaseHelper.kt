@@ -99,12 +99,16 @@ class FirebaseHelper {
                     // updateChildren merges only these three keys, leaving other children of the
                     // user node untouched.
                     val databaseWriteTask = FirebaseDatabase.getInstance().reference.child("users").child(currentUser.uid).updateChildren(mapOf(Pair("email", currentUser.email), Pair("displayName", name), Pair("accountType", accountType)))
-                    // The combined task's outcome is never checked, so this completes once both
-                    // tasks finish, whether or not either succeeded.
+                    // Completes once both tasks succeed; if either fails, the combined task's error
+                    // is passed on.
                     Tasks.whenAll(profileUpdateTask, databaseWriteTask)
                             .addOnCompleteListener(activity) { task ->
-                                e.onNext(null)
-                                e.onCompleted()
+                                if (task.isSuccessful) {
+                                    e.onNext(null)
+                                    e.onCompleted()
+                                } else {
+                                    e.onError(task.exception)
+                                }
                             }
                 }, Emitter.BackpressureMode.NONE)
 

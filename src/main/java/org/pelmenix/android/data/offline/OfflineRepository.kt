@@ -18,6 +18,7 @@ import rx.Observable
 import rx.schedulers.Schedulers
 import timber.log.Timber
 import java.io.File
+import java.io.IOException
 
 /**
  * Stores courses under filesDir/offline/<uid>/<courseId>.<courseName>/<courseworkId>.<title>/,
@@ -204,6 +205,8 @@ class OfflineRepository(context: Context,
             if (!teacherFileCache.contains(uri.toString())) {
                 val request = Request.Builder().url(uri.toString()).build()
                 okHttpClient.newCall(request).execute().use {
+                    // An error answer is not cached, so the save fails and a later one fetches again.
+                    if (!it.isSuccessful) throw IOException("Unexpected code $it")
                     it.body()!!.byteStream().use { byteStream ->
                         Timber.d("saving teacher file ${Thread.currentThread()}")
                         teacherFileCache.put(uri.toString(), byteStream)
@@ -232,6 +235,8 @@ class OfflineRepository(context: Context,
                 if (!layerCache.contains(uri.toString())) {
                     val request = Request.Builder().url(uri.toString()).build()
                     okHttpClient.newCall(request).execute().use {
+                        // An error answer is not cached; the catch below leaves the layer unsaved.
+                        if (!it.isSuccessful) throw IOException("Unexpected code $it")
                         it.body()!!.byteStream().use { byteStream ->
                             Timber.d("saving layer ${Thread.currentThread()}")
                             layerCache.put(uri.toString(), byteStream)
@@ -250,10 +255,11 @@ class OfflineRepository(context: Context,
         return Observable.fromEmitter({ emitter ->
             val instructions = Request.Builder().url("https://overlays.example/content-creator/overlays/" +
                     "${teacherFile.teacherId}/${teacherFile.displayName}/instructions").get().build()
-            val instructionsResponse = okHttpClient.newCall(instructions).execute()
-            // A non-successful response stores an empty string. A network exception from execute
-            // propagates instead.
-            teacherFile.instructions = if (instructionsResponse.isSuccessful) instructionsResponse.body()!!.string() else ""
+            okHttpClient.newCall(instructions).execute().use { instructionsResponse ->
+                // A non-successful response stores an empty string. A network exception from
+                // execute propagates instead.
+                teacherFile.instructions = if (instructionsResponse.isSuccessful) instructionsResponse.body()!!.string() else ""
+            }
             emitter.onNext(null)
             emitter.onCompleted()
         }, Emitter.BackpressureMode.NONE)

@@ -27,6 +27,8 @@ class TeacherFileFirebaseDataSource(downloadUri: Uri,
 
                 // use closes the response, and with it the body stream, after emitting.
                 okHttpClient.newCall(request).execute().use { response ->
+                    // An error answer's body is not the file, so it is neither cached nor decoded.
+                    if (!response.isSuccessful) throw IOException("Unexpected code $response")
                     var fileStream = response.body()!!.byteStream()
 
                     // ensure that the stream supports mark() so it can be reset after caching

@@ -28,6 +28,9 @@ object TeacherFileMetadataCache {
 
     private val callbacksWaiting: MutableList<() -> Unit> = arrayListOf()
 
+    /** Set once this process has written a snapshot; from then on a UID with no file has none. */
+    private var snapshotWritten = false
+
     /**
      * Rewrites and lookups run one at a time on this thread, in the order they come, so a lookup
      * never reads a folder that a rewrite has half written or deleted, nor waits for a rewrite that
@@ -42,9 +45,6 @@ object TeacherFileMetadataCache {
             }
 
             override fun onDataChange(dataSnapshot: DataSnapshot) {
-                // Entries read from the old disk files would go stale once the snapshot is
-                // rewritten.
-                metadataMemoryCache.clear()
                 updateDiskCacheWithDataSnapshot(dataSnapshot)
                         .subscribeOn(diskScheduler)
                         .observeOn(AndroidSchedulers.mainThread())
@@ -56,8 +56,8 @@ object TeacherFileMetadataCache {
     }
 
     /**
-     * Lookup order is memory, then disk, then waiting for the next disk rewrite; the UID is a
-     * top-level child key of "teacher-tool".
+     * Lookup order is memory, then disk, then waiting for the first disk rewrite (after it, a UID
+     * with no file gets an empty map); the UID is a top-level child key of "teacher-tool".
      */
     fun getMetadataForUID(uid: String): Observable<HashMap<String,String>> {
         return Observable.defer { metadataForUID(uid) }.subscribeOn(diskScheduler)
@@ -70,6 +70,8 @@ object TeacherFileMetadataCache {
         } else if(File(getMetadataCacheFolder(), uid).exists()) {
             Timber.d("FROM DISK CACHE ${Thread.currentThread()}")
             return getMappingFromDiskCache(uid)
+        } else if (snapshotWritten) {
+            return Observable.just(HashMap())
         } else {
             // wait until the disk cache has been written, then read the mapping from it
             return Observable.fromEmitter<HashMap<String,String>>({emitter ->
@@ -94,6 +96,9 @@ object TeacherFileMetadataCache {
     private fun updateDiskCacheWithDataSnapshot(dataSnapshot: DataSnapshot): Observable<Void> {
         return Observable.fromEmitter<Void>({ emitter ->
             Timber.d("SAVE MAPPING ${Thread.currentThread()}")
+            // Entries read from the old disk files would go stale once the snapshot is
+            // rewritten. Cleared here, on the disk thread, so no lookup refills it from them.
+            metadataMemoryCache.clear()
             val metadataCacheFolder = getMetadataCacheFolder()
 
             // Deleting first drops UIDs that are gone from the snapshot.
@@ -125,6 +130,7 @@ object TeacherFileMetadataCache {
                 }
             }
 
+            snapshotWritten = true
             // call callbacks waiting once mappings are saved into the disk cache
             for(func in callbacksWaiting) {
                 // Waiters run only after every file is written, so each read sees the complete

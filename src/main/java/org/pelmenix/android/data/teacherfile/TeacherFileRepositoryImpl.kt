@@ -92,6 +92,10 @@ class TeacherFileRepositoryImpl(private val teacherFileDataSourceFactory: Teache
                                     teacherFileUid = child.key!!
                                 }
                             }
+                            // An empty child path would name the user's whole node.
+                            if (teacherFileUid.isEmpty()) {
+                                throw RuntimeException("Unable to find teacher file")
+                            }
                             val ref = FirebaseDatabase.getInstance().reference.child("teacher-tool").child(userId)
                                     .child(teacherFileUid)
                             RxFirebaseDatabase.observeSingleValueEvent(ref)

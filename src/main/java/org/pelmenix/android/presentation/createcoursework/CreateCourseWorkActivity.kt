@@ -22,6 +22,7 @@ import org.pelmenix.android.model.TeacherFile
 import org.pelmenix.android.presentation.base.BaseActivity
 import org.pelmenix.android.presentation.files.FileListFragment
 import org.pelmenix.android.presentation.files.FileListFragmentListener
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
@@ -34,6 +35,7 @@ class CreateCourseWorkActivity : BaseActivity(), Injectable, HasAndroidInjector,
 
     private lateinit var binding: ActivityCreateCourseworkBinding
     private lateinit var adapter: CreateCourseWorkAdapter
+    private var createSubscription: Subscription? = null
 
     /**
      * Supplies injectors for hosted fragments such as the file picker.
@@ -112,7 +114,7 @@ class CreateCourseWorkActivity : BaseActivity(), Injectable, HasAndroidInjector,
 
             // Both outcomes dismiss the non-cancelable progress dialog. On failure the screen
             // stays open with files and title intact, so the user can submit again.
-            observable.subscribe({
+            createSubscription = observable.subscribe({
                 //  Success
                 progress.dismiss()
                 setResult(Activity.RESULT_OK)
@@ -135,6 +137,12 @@ class CreateCourseWorkActivity : BaseActivity(), Injectable, HasAndroidInjector,
         if (!adapter.data.contains(teacherFile)) {
             adapter.addData(teacherFile)
         }
+    }
+
+    override fun onDestroy() {
+        // A request still running ends with the screen, so its callbacks never reach it.
+        createSubscription?.unsubscribe()
+        super.onDestroy()
     }
 
     override fun androidInjector(): AndroidInjector<Any> {

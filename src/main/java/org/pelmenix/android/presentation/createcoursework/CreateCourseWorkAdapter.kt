@@ -24,6 +24,8 @@ class CreateCourseWorkAdapter(layoutResId: Int,
 
         // A null item throws here.
         helper.setText(R.id.teacherFileItemNameTextView, item!!.displayName)
+        // A recycled row drops the previous file's preview until this one's loads.
+        helper.getView<ImageView?>(R.id.itemFileImageView)?.let { Glide.with(mContext).clear(it) }
 
         //  Show file image preview
         val subscription = teacherFileRepository.getTeacherFileDownloadUrl(item.teacherId,

@@ -10,6 +10,7 @@ import org.pelmenix.android.data.teacherfile.TeacherFileRepository
 import org.pelmenix.android.databinding.ActivityViewFileBinding
 import org.pelmenix.android.presentation.base.BaseActivity
 import org.pelmenix.android.dagger.fragment.Injectable
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import timber.log.Timber
 
@@ -20,6 +21,7 @@ class ViewFileActivity : BaseActivity(), Injectable {
     }
 
     lateinit var binding: ActivityViewFileBinding
+    private var fileSubscription: Subscription? = null
 
     @Inject
     lateinit var teacherFileRepository: TeacherFileRepository
@@ -41,7 +43,7 @@ class ViewFileActivity : BaseActivity(), Injectable {
 
             // Looks up the file record first, because the download URL is keyed by the record's
             // teacherId, not by the signed-in uid.
-            teacherFileRepository.getTeacherFile(currentUser.uid, filename)
+            fileSubscription = teacherFileRepository.getTeacherFile(currentUser.uid, filename)
                 .flatMap { file -> teacherFileRepository
                     .getTeacherFileDownloadUrl(file.teacherId, file.filename) }
                 .observeOn(AndroidSchedulers.mainThread())
@@ -55,6 +57,12 @@ class ViewFileActivity : BaseActivity(), Injectable {
         }
 
         hideSystemUI()
+    }
+
+    override fun onDestroy() {
+        // Lookups still running end with the screen, so their callbacks never reach it.
+        fileSubscription?.unsubscribe()
+        super.onDestroy()
     }
 
     private fun hideSystemUI() {

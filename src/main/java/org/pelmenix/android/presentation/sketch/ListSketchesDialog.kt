@@ -29,6 +29,7 @@ import com.caverock.androidsvg.SVG
 
 import java.io.File
 import java.io.FileInputStream
+import java.util.concurrent.ConcurrentHashMap
 
 import org.apache.commons.io.FilenameUtils
 import org.pelmenix.android.R
@@ -70,7 +71,8 @@ class ListSketchesDialog : BaseDialogFragment() {
                     thumbnailWidth,
                     thumbnailSize,
                     arguments?.getString(KEY_CURRENT_SKETCH),
-                    Glide.with(context!!)
+                    // The application's manager, as the model outlives this dialog's activity.
+                    Glide.with(context!!.applicationContext)
                 ) as T
             }
         }).get(ListSketchesViewModel::class.java)
@@ -130,7 +132,8 @@ class ListSketchesDialog : BaseDialogFragment() {
     ) : ViewModel() {
         private val fileList = MutableLiveData<List<String>>()
         private var needsLoad: Boolean = true
-        private val bitmapMap = mutableMapOf<String, Bitmap>()
+        // Rows build their thumbnails on io threads at the same time.
+        private val bitmapMap = ConcurrentHashMap<String, Bitmap>()
 
         fun getFileList(context: Context): MutableLiveData<List<String>> {
             // Loads from disk only on the first call for this ViewModel. Later calls return the

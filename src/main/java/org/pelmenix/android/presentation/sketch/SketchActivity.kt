@@ -71,13 +71,17 @@ class SketchActivity : BaseActivity(), Injectable, HasAndroidInjector {
 
     lateinit var binding: ActivitySketchBinding
 
+    private val authStateListener = FirebaseAuth.AuthStateListener { firebaseAuth -> onAuthChanged(firebaseAuth) }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         val activityDimensions = ViewUtils.getVisibleActivitySize(this)
+        var modelCreated = false
         model = ViewModelProviders.of(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+                modelCreated = true
                 // The uid!! requires a Firebase user, anonymous included, to be signed in before
                 // this activity starts. The factory runs only when no model exists yet, so after a
                 // rotation the first measured size and extras are kept.
@@ -95,8 +99,8 @@ class SketchActivity : BaseActivity(), Injectable, HasAndroidInjector {
         setContentView(binding.root)
 
         // Firebase also calls this listener once right after it is registered. onAuthChanged acts
-        // only when the signed-in uid differs from model.uid.
-        FirebaseAuth.getInstance().addAuthStateListener { firebaseAuth -> onAuthChanged(firebaseAuth) }
+        // only when the signed-in uid differs from model.uid. onDestroy removes it.
+        FirebaseAuth.getInstance().addAuthStateListener(authStateListener)
 
         setupViews()
 
@@ -104,7 +108,9 @@ class SketchActivity : BaseActivity(), Injectable, HasAndroidInjector {
         model.bitmapLiveData.observe(this) { bitmap -> binding.sketchImageView.setImageBitmap(bitmap) }
         model.currentColorLiveData.observe(this) { binding.brushPreviewView.invalidate() }
 
-        if (intent.getStringExtra(KEY_EXISTING_SKETCH) != null) {
+        // Loaded into a new model only: a kept one (after a rotation) holds the sketch with its
+        // edits.
+        if (intent.getStringExtra(KEY_EXISTING_SKETCH) != null && modelCreated) {
             model.loadExistingSketch(this)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -535,6 +541,11 @@ class SketchActivity : BaseActivity(), Injectable, HasAndroidInjector {
                     }, { throwable -> Timber.e(throwable) })
             }
         }
+    }
+
+    override fun onDestroy() {
+        FirebaseAuth.getInstance().removeAuthStateListener(authStateListener)
+        super.onDestroy()
     }
 
     override fun androidInjector(): AndroidInjector<Any> {

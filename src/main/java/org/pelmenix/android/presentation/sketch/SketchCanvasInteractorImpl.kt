@@ -344,9 +344,10 @@ class SketchCanvasInteractorImpl(
     override fun onUndo() {
         val undoStack = undoStackMap[sketchViewModel.currentLayerLiveData.value]!!
         val currentList = pathLists[sketchViewModel.currentLayerLiveData.value]!!
-        currentList.clear()
-        // Each pop restores the list from before the last add or delete on this layer.
+        // Each pop restores the list from before the last add or delete on this layer. With
+        // nothing to undo, the list stays as it is.
         if (undoStack.size > 0) {
+            currentList.clear()
             currentList.addAll(undoStack.pop().pathList)
         }
         drawPathsToDisplayBitmap(true)

@@ -36,6 +36,11 @@ class SketchColorListFragment : Fragment() {
 
     private lateinit var adapter: ColorListAdapter
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onCreateView(
             inflater: LayoutInflater,
             container: ViewGroup?,

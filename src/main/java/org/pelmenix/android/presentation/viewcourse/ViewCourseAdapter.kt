@@ -104,11 +104,11 @@ class ViewCourseAdapter(layoutResId: Int,
                         .getLayer(Int.MIN_VALUE, Int.MIN_VALUE)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                thumbnail.subscribe({
+                helper.subscription = CompositeSubscription(thumbnail.subscribe({
                     thumbnailView.setImageBitmap(it)
                 }, {
                     Timber.e(it)
-                })
+                }))
             }
         }
 
@@ -121,9 +121,10 @@ class ViewCourseAdapter(layoutResId: Int,
         } else {
             val uid = FirebaseAuth.getInstance().uid
             // Without a signed-in user the saved-state check is skipped and the offline buttons
-            // are left untouched.
+            // are left untouched. The check is held with the row's other work, so rebinding the
+            // row to another coursework cancels it.
             if (uid != null) {
-                offlineRepository.isCourseworkSaved(uid, courseWork.courseId, courseName, courseWork)
+                val savedCheck = offlineRepository.isCourseworkSaved(uid, courseWork.courseId, courseName, courseWork)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
@@ -135,6 +136,7 @@ class ViewCourseAdapter(layoutResId: Int,
                         }, {
                             Timber.e(it)
                         })
+                helper.subscription = helper.subscription?.apply { add(savedCheck) } ?: CompositeSubscription(savedCheck)
             }
         }
         overflowMenu.setOnClickListener {

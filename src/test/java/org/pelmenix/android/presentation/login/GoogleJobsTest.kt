@@ -197,7 +197,10 @@ class GoogleJobsTest {
         val course = teacher.courses().create(Course().setName("Lighthouses").setOwnerId("me")).execute()
         teacher.courses().courseWork().create(course.id, CourseWork().setTitle("Beacon").setWorkType("ASSIGNMENT").setMaterials(
             listOf(Material().setLink(Link().setUrl("https://vital-android.example/file/grace/beacon.png"))))).execute()
-        classroom(email).courses().students().create(course.id, Student().setUserId("me")).setEnrollmentCode(course.enrollmentCode).execute()
+        // 30 classmates joined first, so Sam is on the roster's second page
+        for (joining in (1..30).map { "classmate$it.google@school.example" } + email) {
+            classroom(joining).courses().students().create(course.id, Student().setUserId("me")).setEnrollmentCode(course.enrollmentCode).execute()
+        }
         db("users/grace/students").push().setValue(classroom(email).userProfiles().get("me").execute().id)
         System.setProperty("firebase.storage.dir", storage.root.path)
         db("teacher-tool/grace/Beacon map/metadata/filename").setValue("beacon.png")

@@ -251,11 +251,12 @@ class SketchJobsTest {
         assertTrue(tree.isFinishing)
         val reopened = follow(tree, SketchActivity::class.java)
         waitFor("the sketch to load") { reopened.supportFragmentManager.findFragmentByTag("ViewTeacherFileFragment") != null }
-        assertEquals(drawn, listOf("audio", "haptic", "text").map { l -> reopened.model.canvasInteractor.getPathListForLayer(l).map { it.color to it.brushSize } })
         assertEquals(listOf("Door"), reopened.model.teacherFile.text.values.toList())
 
         reopened.onBackPressed()   // leaves explore mode
         idle()
+        click(reopened, R.id.undoButton)   // nothing drawn here yet to undo: the loaded paths stay
+        assertEquals(drawn, listOf("audio", "haptic", "text").map { l -> reopened.model.canvasInteractor.getPathListForLayer(l).map { it.color to it.brushSize } })
         click(reopened, R.id.openButton)
         sketchRow(sketchList(reopened, "tree"), 0).findViewById<View>(R.id.itemSketchOverflowMenu).performClick()
         val menu = listIn(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView)!!
@@ -264,6 +265,26 @@ class SketchJobsTest {
         sketchList(reopened)
         assertFalse(File(reopened.filesDir, "tree").exists())
         assertTrue(File(reopened.filesDir, "house").exists())
+    }
+
+    @Test
+    fun anOpenedSketchKeepsItsEditsWhenTheScreenTurns() {
+        val pond = openSketch()
+        pickColour(pond, 0, red); line(pond, 150f)
+        click(pond, R.id.saveButton)
+        answer("pond")
+        waitFor("the save") { File(pond.filesDir, "pond/pond.map").exists() }
+        SketchActivity.open(pond, "pond")
+        val screen = Robolectric.buildActivity(SketchActivity::class.java, shadowOf(pond).nextStartedActivity).setup()
+        waitFor("the sketch to load") { screen.get().supportFragmentManager.findFragmentByTag("ViewTeacherFileFragment") != null }
+        screen.get().onBackPressed()   // leaves explore mode
+        idle()
+        line(screen.get(), 300f)
+
+        screen.recreate()
+        repeat(20) { idle(); Thread.sleep(25) }   // time enough for a reload from disk
+        assertEquals(2, screen.get().model.canvasInteractor.getPathListForLayer("audio").size)
+        assertEquals(null, screen.get().supportFragmentManager.findFragmentByTag("ViewTeacherFileFragment"))
     }
 
     @Test
@@ -379,5 +400,23 @@ class SketchJobsTest {
         waitFor("the sketch to load") { again.model.canvasInteractor.getPathListForLayer("audio").isNotEmpty() }
         assertEquals(audio, again.model.canvasInteractor.getPathListForLayer("audio").map { it.color to it.brushSize })
         assertEquals(audio.first().first, shown(again, 200, 300))
+    }
+
+    @Test
+    fun aGuestsSketchLeftUnsavedStaysUnsavedWhenTheGuestSignsInLater() {
+        createUser("teacher@school.example", "teacher")
+        FirebaseAuth.getInstance().signOut()
+        FirebaseAuth.getInstance().signInAnonymously()
+        val home = Robolectric.buildActivity(Activity::class.java).setup().get()
+        SketchActivity.open(home, true)
+        val screen = Robolectric.buildActivity(SketchActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        line(screen.get(), 300f)
+        screen.get().onBackPressed()
+        latestDialog().getActionButton(DialogAction.NEGATIVE).performClick()   // Exit Sketch
+        screen.pause().stop().destroy()
+
+        FirebaseAuth.getInstance().signInWithEmailAndPassword("teacher@school.example", "secret1")
+        repeat(20) { idle(); Thread.sleep(25) }   // time enough for a save
+        assertFalse(File(home.filesDir, screen.get().model.tempName).exists())
     }
 }

@@ -17,6 +17,8 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ProgressBar
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.storage.FirebaseStorage
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,6 +38,10 @@ import org.pelmenix.android.TestSupport.launch
 import org.pelmenix.android.TestSupport.read
 import org.pelmenix.android.TestSupport.spoken
 import org.pelmenix.android.TestSupport.waitFor
+import org.pelmenix.android.data.layer.LayerCache
+import org.pelmenix.android.data.layer.LayerDataSourceFactory
+import org.pelmenix.android.data.teacherfile.TeacherFileCache
+import org.pelmenix.android.data.teacherfile.TeacherFileDataSourceFactory
 import org.pelmenix.android.presentation.login.LoginActivity
 import org.pelmenix.android.presentation.studentmain.StudentMainActivity
 import org.pelmenix.android.presentation.viewcoursework.activity.ViewCourseWorkActivity
@@ -108,14 +114,14 @@ class CourseworkViewerJobsTest {
         Preferences.setStringPreference("user_type", "student")
     }
 
-    /** The coursework screen opened as its callers open it, once its file has loaded. */
-    private fun open(isStudent: Boolean): ViewCourseWorkActivity {
+    /** The coursework screen opened as its callers open it, once its file has loaded (if [shown]). */
+    private fun open(isStudent: Boolean, work: String = "w1", shown: Int? = harbourBlue): ViewCourseWorkActivity {
         var intent: Intent? = null
         ViewCourseWorkActivity.open(object : ContextWrapper(app) {
             override fun startActivity(started: Intent) { intent = started }
-        }, "c1", "w1", isStudent, false, "Geography")
+        }, "c1", work, isStudent, false, "Geography")
         val viewer = launch(ViewCourseWorkActivity::class.java, intent)
-        waitFor("the picture") { shownColour(viewer) == harbourBlue }
+        if (shown != null) waitFor("the picture") { shownColour(viewer) == shown }
         return viewer
     }
 
@@ -196,6 +202,42 @@ class CourseworkViewerJobsTest {
         assertEquals(listOf("Harbour lighthouse"), boxes.map { it.contentDescription })
         assertEquals(View.IMPORTANT_FOR_ACCESSIBILITY_YES, boxes.single().importantForAccessibility)
         assertTrue(boxes.single().createAccessibilityNodeInfo().isVisibleToUser)
+    }
+
+    @Test
+    fun linksToFilesThatAreGoneAreLeftOut() {
+        // the teacher deleted lost.png; the teacher of the other link left, with all their files
+        db("classroom/coursework/w2").setValue(mapOf("id" to "w2", "courseId" to "c1", "title" to "Old maps",
+            "materials" to mapOf("m0" to url("lost.png"), "m1" to url("harbour.png"))))
+        db("classroom/coursework/w3").setValue(mapOf("id" to "w3", "courseId" to "c1", "title" to "Coast",
+            "materials" to mapOf("m0" to "https://vital-android.example/file/gone-teacher/coast.png")))
+        signInStudent()
+        assertEquals(listOf("Harbour"), open(isStudent = true, work = "w2").model!!.selectedCourseWork.value!!.displayNames)
+
+        val empty = open(isStudent = true, work = "w3", shown = null)
+        waitFor("the coursework") { empty.model!!.selectedCourseWork.value != null }
+        empty.findViewById<View>(R.id.nextImageButton).performClick()
+        assertNull(empty.currentFragment)
+    }
+
+    @Test
+    fun aFileOrLayerThatFailedToDownloadIsFetchedAgain() {
+        val storage = File(System.getProperty("firebase.storage.dir"), teacher)
+        val picture = FirebaseStorage.getInstance().reference.child("$teacher/harbour.png").downloadUrl.result
+        val layer = FirebaseStorage.getInstance().reference.child("$teacher/Harbour.h.svg").downloadUrl.result
+        // the app's own factories and caches, as AppModule joins them
+        val files = TeacherFileDataSourceFactory(OkHttpClient(), TeacherFileCache(app))
+        val layers = LayerDataSourceFactory(OkHttpClient(), LayerCache(app))
+        fun load() = listOf(runCatching { files.create(picture).getLayer(Int.MIN_VALUE, Int.MIN_VALUE).toBlocking().first() },
+            runCatching { layers.create(layer).getLayer(Int.MIN_VALUE, Int.MIN_VALUE).toBlocking().first() })
+
+        val away = folder.newFolder("away")
+        for (name in listOf("harbour.png", "Harbour.h.svg")) File(storage, name).renameTo(File(away, name))
+        assertTrue(load().all { it.isFailure })   // the storage server answers 404
+        for (name in listOf("harbour.png", "Harbour.h.svg")) File(away, name).renameTo(File(storage, name))
+        val (file, haptic) = load().map { it.getOrThrow() }
+        assertEquals(harbourBlue, file.getPixel(100, 5))
+        assertEquals(Color.RED, haptic.getPixel(35, 50))
     }
 
     @Test

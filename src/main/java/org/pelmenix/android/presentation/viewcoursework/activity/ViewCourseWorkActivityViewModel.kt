@@ -38,7 +38,8 @@ class ViewCourseWorkActivityViewModel(val isStudent: Boolean,
     val index = MutableLiveData<Int>()
     /**
      * Reads selectedCourseWork.value when index changes, so selectedCourseWork must be set before
-     * index; both loaders in init keep that order.
+     * index; both loaders in init keep that order, and set no index for a coursework with no
+     * links.
      */
     private val normalTeacherFile = index.switchMap {
         val materialFileLink: String = selectedCourseWork.value!!.materialLinks[it!!]
@@ -153,7 +154,7 @@ class ViewCourseWorkActivityViewModel(val isStudent: Boolean,
                     // Set before index so the normalTeacherFile switchMap sees this coursework
                     // when index 0 fires.
                     selectedCourseWork.value = it!!
-                    index.value = 0
+                    if (it.materialLinks.isNotEmpty()) index.value = 0
                 }, {
                     Timber.e(it)
                 })
@@ -171,7 +172,7 @@ class ViewCourseWorkActivityViewModel(val isStudent: Boolean,
 
                             if (foundCourseWork != null) {
                                 selectedCourseWork.value = foundCourseWork
-                                index.value = 0
+                                if (foundCourseWork.materialLinks.isNotEmpty()) index.value = 0
                             } else {
                                 // Shown only when the offline list loads but lacks the requested
                                 // coursework.

@@ -127,10 +127,9 @@ class ViewTeacherFileFragmentViewModel(val teacherId: String,
     private fun loadTeacherFileBitmap() {
         if (sketchMode) {
             if (combinedBitmap == null) {
-                // Size comes from the audio bitmap, else the haptic one; the text bitmap never
-                // sets the size.
-                val width = existingAudioBitmap?.width ?: existingHapticBitmap!!.width
-                val height = existingAudioBitmap?.height ?: existingHapticBitmap!!.height
+                // Size comes from the audio bitmap, else the haptic one, else the text one.
+                val width = existingAudioBitmap?.width ?: existingHapticBitmap?.width ?: existingTextBitmap!!.width
+                val height = existingAudioBitmap?.height ?: existingHapticBitmap?.height ?: existingTextBitmap!!.height
                 combinedBitmap = GlideBitmapPool.getBitmap(width, height,
                         Bitmap.Config.ARGB_4444)
                 val canvas = Canvas(combinedBitmap!!)
@@ -295,13 +294,13 @@ class ViewTeacherFileFragmentViewModel(val teacherId: String,
 
                 // This blocking call is safe only because the observable is subscribed on the io
                 // scheduler below.
-                val response = okHttpClient.newCall(request).execute()
-
-                // A non-2xx response gives empty instructions rather than an error.
-                val data = if (response.isSuccessful) {
-                    response.body()!!.string()
-                } else {
-                    ""
+                val data = okHttpClient.newCall(request).execute().use { response ->
+                    // A non-2xx response gives empty instructions rather than an error.
+                    if (response.isSuccessful) {
+                        response.body()!!.string()
+                    } else {
+                        ""
+                    }
                 }
 
                 // Exactly one item is emitted, so BackpressureMode.NONE cannot overflow.
