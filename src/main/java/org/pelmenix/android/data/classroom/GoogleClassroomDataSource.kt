@@ -96,8 +96,8 @@ class GoogleClassroomDataSource(private val appContext: Context) : ClassroomData
         val teacherCourses = mutableListOf<CourseViewModel>()
         val studentCourses = mutableListOf<CourseViewModel>()
 
-        // Each course costs at least two more requests, so 5 courses mean 1 + 1 + 10 = 12 requests
-        // in total. Rosters come a page at a time, each page naming the next until the last.
+        // Each course costs a request per page of each roster (a page names the next one), so 5
+        // courses with one-page rosters mean 1 + 1 + 10 = 12 requests in total.
         for (course in courses) {
             val teachersInCourse : List<ClassroomUser> = generateSequence(classroomService!!.courses().teachers().list(course.id).execute()) {
                 it.nextPageToken?.let { token -> classroomService!!.courses().teachers().list(course.id).setPageToken(token).execute() }

@@ -122,6 +122,9 @@ class SketchActivity : BaseActivity(), Injectable, HasAndroidInjector {
                             enterExploreMode()
                         }
                     }, { throwable -> Timber.e(throwable) })
+        } else if (supportFragmentManager.findFragmentByTag("ViewTeacherFileFragment") != null) {
+            // Recreated while exploring: the screen goes back into explore mode.
+            enterExploreMode()
         }
     }
 

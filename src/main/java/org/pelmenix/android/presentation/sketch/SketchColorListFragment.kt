@@ -36,11 +36,6 @@ class SketchColorListFragment : Fragment() {
 
     private lateinit var adapter: ColorListAdapter
 
-    override fun onDestroyView() {
-        super.onDestroyView()
-        _binding = null
-    }
-
     override fun onCreateView(
             inflater: LayoutInflater,
             container: ViewGroup?,
@@ -107,6 +102,11 @@ class SketchColorListFragment : Fragment() {
 
         return root
 
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     private fun showCreateDialog(layer: String) {

@@ -277,8 +277,11 @@ class SketchJobsTest {
         SketchActivity.open(pond, "pond")
         val screen = Robolectric.buildActivity(SketchActivity::class.java, shadowOf(pond).nextStartedActivity).setup()
         waitFor("the sketch to load") { screen.get().supportFragmentManager.findFragmentByTag("ViewTeacherFileFragment") != null }
+        screen.recreate()
+        assertEquals("Explore mode", screen.get().findViewById<TextView>(R.id.sketchStatusTextView).text.toString())
         screen.get().onBackPressed()   // leaves explore mode
         idle()
+        assertFalse(screen.get().isFinishing)
         line(screen.get(), 300f)
 
         screen.recreate()
