@@ -7,7 +7,7 @@ class Timer {
     var timerValue: Long = 0
 
     fun start() {
-        baseTime = SystemClock.elapsedRealtime().also { baseTime = it }
+        baseTime = SystemClock.elapsedRealtime()
     }
 
     fun stop() {
