@@ -89,7 +89,7 @@ class GoogleApiInteractor(private val activity: AppCompatActivity,
         // Emits a single null and then completes once the Google sign-out task finishes, whether
         // or not it succeeded.
         return Observable.fromEmitter({ emitter ->
-            googleSignInClient.signOut().addOnCompleteListener { unused -> // TODO: Properly handle an error while trying to sign out
+            googleSignInClient.signOut().addOnCompleteListener { _ -> // TODO: Properly handle an error while trying to sign out
                 emitter.onNext(null)
                 emitter.onCompleted()
             }
@@ -125,7 +125,7 @@ class GoogleApiInteractor(private val activity: AppCompatActivity,
             // Reached when Firebase already has a user or no ID token came back, so login is
             // reported directly.
             if (activity is LoginActivity) {
-                (activity as LoginActivity).onLoggedIn(result.account)
+                activity.onLoggedIn(result.account)
             }
         }
     }
