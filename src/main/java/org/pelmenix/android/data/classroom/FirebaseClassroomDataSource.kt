@@ -63,8 +63,8 @@ class FirebaseClassroomDataSource : ClassroomDataSource {
                 .observeSingleValueEvent(FirebaseDatabase.getInstance().reference.child("classroom/courses"))
                 .observeOn(Schedulers.io())
                 .map { snapshot ->
-                    var onlyStudent = mutableListOf<CourseViewModel>()
-                    var onlyTeacher = mutableListOf<CourseViewModel>()
+                    var studentCourses = mutableListOf<CourseViewModel>()
+                    var teacherCourses = mutableListOf<CourseViewModel>()
                     // A null snapshot or no courses yields two empty lists.
                     snapshot?.getChildren()?.forEach { courseSnapshot ->
                         var containsCurrentUserAsStudent = false
@@ -101,15 +101,15 @@ class FirebaseClassroomDataSource : ClassroomDataSource {
                         // The same course can land in both lists when the user owns it and is also
                         // enrolled.
                         if (containsCurrentUserAsStudent) {
-                            onlyStudent.add(course)
+                            studentCourses.add(course)
                         }
                         if (courseSnapshot.child("ownerId").value as String == currentUser?.uid) {
-                            onlyTeacher.add(course)
+                            teacherCourses.add(course)
                         }
 
                     }
                     // The constructor takes teacher courses first, then student courses.
-                    GetCoursesResponse(onlyTeacher, onlyStudent)
+                    GetCoursesResponse(teacherCourses, studentCourses)
                 }
 
     override val currentUserCoursesLiveData: LiveData<GetCoursesResponse>
