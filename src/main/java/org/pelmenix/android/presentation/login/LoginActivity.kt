@@ -20,6 +20,7 @@ import androidx.core.content.ContextCompat
 import com.afollestad.materialdialogs.MaterialDialog
 import com.google.api.client.googleapis.json.GoogleJsonResponseException
 import javax.inject.Inject
+import org.pelmenix.android.BuildConfig
 import org.pelmenix.android.Preferences
 import org.pelmenix.android.R
 import org.pelmenix.android.dagger.fragment.Injectable
@@ -95,7 +96,7 @@ class LoginActivity : BaseActivity(), Injectable {
 
         // A result with this request code ends the Google sign-in wait, so the spinner shown in
         // googleSignInButtonClicked is closed first. The interactor still sees every result.
-        if (requestCode == 56734 && googleLoadingDialog != null) {
+        if (requestCode == GoogleApiInteractor.GOOGLE_SIGN_IN_REQUEST_CODE && googleLoadingDialog != null) {
             if (googleLoadingDialog!!.isShowing) {
                 googleLoadingDialog?.dismiss()
             }
@@ -117,7 +118,7 @@ class LoginActivity : BaseActivity(), Injectable {
         binding.resetPasswordTextView.text = text
 
         // Display current app version and hide it from screen readers
-        binding.loginVersionTextView.text = "1.1.37"
+        binding.loginVersionTextView.text = BuildConfig.VERSION_NAME
         binding.loginVersionTextView.isFocusable = false
         binding.loginVersionTextView.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
 

@@ -18,6 +18,7 @@ import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import java.io.File
 import javax.inject.Inject
+import org.pelmenix.android.BuildConfig
 import org.pelmenix.android.Preferences
 import org.pelmenix.android.R
 import org.pelmenix.android.VitalApplication
@@ -162,7 +163,7 @@ class MainActivity : BaseActivity(), SettableTitle, Injectable, HasAndroidInject
     private fun setupDrawerContent() {
         binding.navView.setNavigationItemSelectedListener(this)
 
-        val versionName = "1.1.37"
+        val versionName = BuildConfig.VERSION_NAME
         (binding.navView.getHeaderView(0).findViewById<View>(R.id.navHeaderVersionTextView) as TextView).text =
             versionName
 

@@ -40,7 +40,7 @@ class ViewCourseworkActions(private val activity: ViewCourseWorkActivity,
         // opened with the lock extra, even if the model says it is unlocked.
         if (activity.model?.isStudent == true) {
             if (activity.model?.isCourseWorkLocked?.value == true || activity.intent.getBooleanExtra(
-                    "extra_opened_by_lock", false)) {
+                    ViewCourseWorkActivity.EXTRA_OPENED_BY_LOCK, false)) {
                 TextToSpeechManager.getInstance()
                         .textToSpeech("Course work locked by teacher")
                 return
