@@ -25,15 +25,15 @@ class DialogUtils {
 
         @JvmStatic
         fun createAndShowLoadingDialog(context: Context, content: String, cancelable: Boolean) : MaterialDialog {
-            var createAndShowLoadingDialog = createLoadingDialog(context, content, cancelable)
+            val dialog = createLoadingDialog(context, content, cancelable)
             // A finishing activity gets no shown dialog. It is still built and returned, so
             // callers always receive an instance.
             if(context is Activity && context.isFinishing) {
 
             } else {
-                createAndShowLoadingDialog.show()
+                dialog.show()
             }
-            return createAndShowLoadingDialog
+            return dialog
         }
 
         /**

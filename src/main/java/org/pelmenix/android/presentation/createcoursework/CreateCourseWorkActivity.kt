@@ -59,7 +59,7 @@ class CreateCourseWorkActivity : BaseActivity(), Injectable, HasAndroidInjector,
 
         adapter = CreateCourseWorkAdapter(R.layout.item_file_small, teacherFileRepository)
         // Tapping a picked file removes it from the list.
-        adapter.setOnItemClickListener { adapter, view, i -> adapter.remove(i) }
+        adapter.setOnItemClickListener { adapter, view, position -> adapter.remove(position) }
         binding.createCourseWorkRecyclerView.adapter = adapter
         binding.createCourseWorkRecyclerView.layoutManager = LinearLayoutManager(this)
     }

@@ -109,7 +109,7 @@ class ListCoursesFragment : BaseFragment(), Injectable {
 
         // Only the first connectivity value builds the model, because the factory needs it. Any
         // later change from the model's mode restarts the activity instead.
-        subscription = VitalApplication.networkConnectedListener.subscribe({ it1 ->
+        subscription = VitalApplication.networkConnectedListener.subscribe({ isNetworkConnected ->
 
             model?.let {
 
@@ -117,7 +117,7 @@ class ListCoursesFragment : BaseFragment(), Injectable {
                 // The model's connectivity flag is fixed when the model is built. If connectivity
                 // changes, the host activity is recreated so a fresh model is built for the new
                 // mode.
-                if (it.isNetworkConnected() != it1) {
+                if (it.isNetworkConnected() != isNetworkConnected) {
                     activity?.finish()
                     // Zero transitions on both finish and start make the restart look like an
                     // in-place reload.
@@ -134,17 +134,17 @@ class ListCoursesFragment : BaseFragment(), Injectable {
             // that match the model's mode do nothing here.
             if (model?.classes?.hasObservers() != true) {
 
-                (activity as? SettableTitle)?.setTitle("Courses" + (if(!isStudent && !it1) " (Offline Mode)" else ""))
+                (activity as? SettableTitle)?.setTitle("Courses" + (if(!isStudent && !isNetworkConnected) " (Offline Mode)" else ""))
 
                 model = ViewModelProviders.of(
                         this,
-                        ListCoursesViewModel.Factory(classroomRepositoryAdapter, isStudent, it1, offlineRepository)
+                        ListCoursesViewModel.Factory(classroomRepositoryAdapter, isStudent, isNetworkConnected, offlineRepository)
                 ).get(ListCoursesViewModel::class.java)
 
                 // The menu depends on the model, so it is re-prepared once the model exists.
                 activity?.invalidateOptionsMenu()
 
-                model?.classes?.observe(viewLifecycleOwner, { array ->
+                model?.classes?.observe(viewLifecycleOwner, { response ->
 
                     val view = adapter.emptyView as? FrameLayout
                     (view?.getChildAt(0) as? TextView)?.also {
@@ -153,17 +153,17 @@ class ListCoursesFragment : BaseFragment(), Injectable {
 
                     binding.classListProgressBar.visibility = View.GONE
 
-                    val invitations = if ( isStudent ) {
-                        array.coursesAsStudent
+                    val courses = if ( isStudent ) {
+                        response.coursesAsStudent
                     }
                     else {
-                        array.coursesAsTeacher
+                        response.coursesAsTeacher
                     }
 
                     // Courses are sanitized only for an allowed teacher with a signed-in user. The
                     // result is ignored and failures are only logged.
                     if ( !isStudent && model?.userAllowed?.value == true && this.currentUser != null ) {
-                        this@ListCoursesFragment.offlineRepository.sanitizeCourses(this.currentUser!!.getUid(), invitations)
+                        this@ListCoursesFragment.offlineRepository.sanitizeCourses(this.currentUser!!.getUid(), courses)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe({
@@ -173,7 +173,7 @@ class ListCoursesFragment : BaseFragment(), Injectable {
                                 })
                     }
 
-                    adapter.replaceData(invitations)
+                    adapter.replaceData(courses)
 
                 })
             }
@@ -372,20 +372,20 @@ class ListCoursesFragment : BaseFragment(), Injectable {
                 override fun onChanged(response: GetCoursesResponse) {
 
                     // Update UI
-                    val view1 = adapter.emptyView as? FrameLayout
-                    (view1?.getChildAt(0) as? TextView)?.also {
+                    val emptyLayout = adapter.emptyView as? FrameLayout
+                    (emptyLayout?.getChildAt(0) as? TextView)?.also {
                         it.text = getString(R.string.no_courses_available)
                     }
                     binding.classListProgressBar.setVisibility(View.GONE)
 
-                    val invitations = if ( isStudent ) {
+                    val courses = if ( isStudent ) {
                         response.coursesAsStudent
                     } else {
                         response.coursesAsTeacher
                     }
 
                     // Set adapter data
-                    adapter.replaceData(invitations)
+                    adapter.replaceData(courses)
 
                     // Remove observer
                     liveData?.removeObserver(this)

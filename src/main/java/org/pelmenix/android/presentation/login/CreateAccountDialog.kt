@@ -216,13 +216,13 @@ class CreateAccountDialog : BaseDialogFragment() {
                 val spannableString =
                     SpannableString("I agree to the Terms of Use and Privacy Policies")
 
-                val clickableSpan1: ClickableSpan = object : ClickableSpan() {
+                val termsClickableSpan: ClickableSpan = object : ClickableSpan() {
                     override fun onClick(widget: View) {
                         LegalDocUtils.showTeacherTerms(context)
                     }
                 }
 
-                val clickableSpan2: ClickableSpan = object : ClickableSpan() {
+                val privacyPoliciesClickableSpan: ClickableSpan = object : ClickableSpan() {
                     override fun onClick(widget: View) {
                         LegalDocUtils.showTeacherPrivacyPolicies(context)
                     }
@@ -230,8 +230,8 @@ class CreateAccountDialog : BaseDialogFragment() {
 
                 // Indices cover "Terms of Use" (15 to 27) and "Privacy Policies" (32 to 48).
                 // Changing the sentence means recounting them.
-                spannableString.setSpan(clickableSpan1, 15, 27, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
-                spannableString.setSpan(clickableSpan2, 32, 48, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+                spannableString.setSpan(termsClickableSpan, 15, 27, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+                spannableString.setSpan(privacyPoliciesClickableSpan, 32, 48, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
 
                 binding.acceptAgreementsTextView.text = spannableString
             }
@@ -239,13 +239,13 @@ class CreateAccountDialog : BaseDialogFragment() {
                 val spannableString =
                     SpannableString("I agree to the End User License and Privacy Policies")
 
-                val clickableSpan1: ClickableSpan = object : ClickableSpan() {
+                val eulaClickableSpan: ClickableSpan = object : ClickableSpan() {
                     override fun onClick(widget: View) {
                         LegalDocUtils.showStudentEULA(context)
                     }
                 }
 
-                val clickableSpan2: ClickableSpan = object : ClickableSpan() {
+                val privacyPoliciesClickableSpan: ClickableSpan = object : ClickableSpan() {
                     override fun onClick(widget: View) {
                         LegalDocUtils.showStudentPrivacyPolicies(context)
                     }
@@ -253,8 +253,8 @@ class CreateAccountDialog : BaseDialogFragment() {
 
                 // "End User License" spans 15 to 31 and "Privacy Policies" spans 36 to 52 in this
                 // 52-character string.
-                spannableString.setSpan(clickableSpan1, 15, 31, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
-                spannableString.setSpan(clickableSpan2, 36, 52, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+                spannableString.setSpan(eulaClickableSpan, 15, 31, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+                spannableString.setSpan(privacyPoliciesClickableSpan, 36, 52, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
 
                 binding.acceptAgreementsTextView.text = spannableString
             }

@@ -381,8 +381,8 @@ class LoginActivity : BaseActivity(), Injectable {
                 if (guestMode) {
                     signInAsGuestClicked()
                 }
-            }) { e1 ->
-                Timber.e(e1)
+            }) { signOutError ->
+                Timber.e(signOutError)
                 loadingDialog.dismiss()
             }
         })
@@ -396,11 +396,11 @@ class LoginActivity : BaseActivity(), Injectable {
         FirebaseHelper
                 .getUserAccountType()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ s ->
-                    if (s == "teacher") {
+                .subscribe({ accountType ->
+                    if (accountType == "teacher") {
                         loadingDialog.dismiss()
                         onLoginFlowFinished("teacher")
-                    } else if (s == "student") {
+                    } else if (accountType == "student") {
                         loadingDialog.dismiss()
                         onLoginFlowFinished("student")
                     } else {
@@ -420,11 +420,11 @@ class LoginActivity : BaseActivity(), Injectable {
         if (userRole != UserRole.TEACHER) {
             FirebaseHelper.isCurrentUserOnWhitelist()
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({ b ->
+                    .subscribe({ isOnWhitelist ->
                         loadingDialog.dismiss()
 
                         val finalRole: UserRole
-                        if (b) finalRole = UserRole.TEACHER
+                        if (isOnWhitelist) finalRole = UserRole.TEACHER
                         else finalRole = userRole
 
                         val dialog = SelectAccountTypeDialog.newInstance(finalRole)

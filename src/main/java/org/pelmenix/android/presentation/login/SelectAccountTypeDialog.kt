@@ -153,7 +153,7 @@ class SelectAccountTypeDialog : BaseDialogFragment() {
             // Student: "End User License" (16) spans 15–31, and "Privacy Policies" spans 36–52.
             val legalText = SpannableString("I agree to the End User License and Privacy Policies")
 
-            val terms2ClickableSpan: ClickableSpan = object : ClickableSpan() {
+            val eulaClickableSpan: ClickableSpan = object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     LegalDocUtils.showStudentEULA(context)
                 }
@@ -166,7 +166,7 @@ class SelectAccountTypeDialog : BaseDialogFragment() {
             }
 
             legalText.setSpan(
-                terms2ClickableSpan,
+                eulaClickableSpan,
                 15,
                 31,
                 Spanned.SPAN_INCLUSIVE_INCLUSIVE

@@ -141,9 +141,9 @@ class ViewCourseAdapter(layoutResId: Int,
         }
         overflowMenu.setOnClickListener {
             // Popup Menu
-            val wrapper = PopupMenu(mContext, overflowMenu)
-            wrapper.menuInflater.inflate(R.menu.coursework_overflow, wrapper.menu)
-            wrapper.setOnMenuItemClickListener {
+            val popupMenu = PopupMenu(mContext, overflowMenu)
+            popupMenu.menuInflater.inflate(R.menu.coursework_overflow, popupMenu.menu)
+            popupMenu.setOnMenuItemClickListener {
                 if (it.itemId == R.id.menu_delete_coursework) {
                     // The dialog cannot be cancelled, so it stays up until the delete request
                     // ends. Both outcomes dismiss it.
@@ -152,11 +152,11 @@ class ViewCourseAdapter(layoutResId: Int,
                             .progress(true, 0)
                             .cancelable(false)
                             .show()
-                    val uploadRequest = classroomRepositoryAdapter.classroomDataSource
+                    val deleteRequest = classroomRepositoryAdapter.classroomDataSource
                             .deleteCourseWork(courseWork.courseId, courseWork.id)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                    uploadRequest.subscribe({
+                    deleteRequest.subscribe({
                         progressDialog.dismiss()
 
                         // Flag course work list for reload
@@ -176,7 +176,7 @@ class ViewCourseAdapter(layoutResId: Int,
                 // Every menu click is reported as handled, including items other than delete.
                 true
             }
-            wrapper.show()
+            popupMenu.show()
         }
     }
 

@@ -152,7 +152,7 @@ class TeacherFileFeedbackImageView(context: Context, attrs: AttributeSet) : Imag
 
             Timber.d("haptic layer color: $color")
 
-            var ignored = false
+            var matched = false
             // An exact ARGB match is needed. Color.parseColor reads six-digit keys as fully
             // opaque, so pixels with partial alpha never match them. A malformed key makes
             // parseColor throw.
@@ -162,14 +162,14 @@ class TeacherFileFeedbackImageView(context: Context, attrs: AttributeSet) : Imag
 
                 if (color == colorKey) {
                     playVibration(vibrationKey)
-                    ignored = true
+                    matched = true
                     // The first matching entry wins; later entries with the same color are not
                     // checked.
                     break
                 }
             }
 
-            if (!ignored) {
+            if (!matched) {
                 stopVibration()
             }
         }
@@ -230,7 +230,7 @@ class TeacherFileFeedbackImageView(context: Context, attrs: AttributeSet) : Imag
 
             Timber.d("text layer color: $colorPixel")
 
-            var ignored = false
+            var matched = false
             // There is no break here, so every entry whose color matches is passed to
             // playAnnouncement.
             for ((key, value) in teacherFile.text.entries) {
@@ -239,11 +239,11 @@ class TeacherFileFeedbackImageView(context: Context, attrs: AttributeSet) : Imag
 
                 if (colorPixel == colorKey) {
                     playAnnouncement(announcementKey)
-                    ignored = true
+                    matched = true
                 }
             }
 
-            if (!ignored) {
+            if (!matched) {
                 // Clearing this lets the same text be spoken again when the finger re-enters its
                 // region.
                 lastAnnouncement = ""

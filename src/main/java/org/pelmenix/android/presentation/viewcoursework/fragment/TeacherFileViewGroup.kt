@@ -22,7 +22,7 @@ class TeacherFileViewGroup : FrameLayout {
     private var fragment: ViewTeacherFileFragment? = null
     private var teacherFileFeedbackImageView: TeacherFileFeedbackImageView? = null
     var zoomEnabled = false
-    private var accessiblityManager: AccessibilityManager? = null
+    private var accessibilityManager: AccessibilityManager? = null
 
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
@@ -31,7 +31,7 @@ class TeacherFileViewGroup : FrameLayout {
     fun init(fragment: ViewTeacherFileFragment, teacherFileFeedbackImageView: TeacherFileFeedbackImageView) {
         this.fragment = fragment
         this.teacherFileFeedbackImageView = teacherFileFeedbackImageView
-        accessiblityManager = context.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
+        accessibilityManager = context.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
     }
 
     // Intercept every touch so this group handles it instead of its children

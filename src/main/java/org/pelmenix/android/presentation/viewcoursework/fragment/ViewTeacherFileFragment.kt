@@ -156,7 +156,7 @@ class ViewTeacherFileFragment : BaseFragment(), Injectable {
         val textBitmap = arguments!!.getParcelable<Bitmap?>(KEY_TEXT_BITMAP)
         // If the key is absent, the default is the connection state when the view is created, not
         // when the fragment was built.
-        val vitalNetworkConnected = arguments!!.getBoolean(KEY_NETWORK_CONNECTED, VitalApplication.isNetworkConnected)
+        val isNetworkConnected = arguments!!.getBoolean(KEY_NETWORK_CONNECTED, VitalApplication.isNetworkConnected)
         val courseId = arguments!!.getString(KEY_COURSE_ID)
         val courseName = arguments!!.getString(KEY_COURSE_NAME)
         val courseworkId = arguments!!.getString(KEY_COURSEWORK_ID)
@@ -178,7 +178,7 @@ class ViewTeacherFileFragment : BaseFragment(), Injectable {
                 teacherFileRepository,
                 layerRepository,
                 okHttpClient,
-                vitalNetworkConnected,
+                isNetworkConnected,
                 courseId,
                 courseName,
                 courseworkId,

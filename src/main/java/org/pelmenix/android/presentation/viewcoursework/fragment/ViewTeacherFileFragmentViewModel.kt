@@ -147,9 +147,9 @@ class ViewTeacherFileFragmentViewModel(val teacherId: String,
                         val newBitmap = if (bitmap.isMutable) {
                             // copy(..., false) returns an immutable bitmap with its own pixels, so
                             // the pooled original can be reused without changing the kept image.
-                            val mutableCopy = bitmap.copy(bitmap.config, false)
+                            val immutableCopy = bitmap.copy(bitmap.config, false)
                             GlideBitmapPool.putBitmap(bitmap)
-                            mutableCopy
+                            immutableCopy
                         } else {
                             bitmap
                         }
@@ -172,9 +172,9 @@ class ViewTeacherFileFragmentViewModel(val teacherId: String,
                             }
                             .map { bitmap ->
                                 val newBitmap = if (bitmap.isMutable) {
-                                    val mutableCopy = bitmap.copy(bitmap.config, false)
+                                    val immutableCopy = bitmap.copy(bitmap.config, false)
                                     GlideBitmapPool.putBitmap(bitmap)
-                                    mutableCopy
+                                    immutableCopy
                                 } else {
                                     bitmap
                                 }
