@@ -55,10 +55,9 @@ public class OnSwipeListener extends GestureDetector.SimpleOnGestureListener {
         int action = ev.getAction() & MotionEvent.ACTION_MASK;
 
         if (action == MotionEvent.ACTION_POINTER_DOWN) {
-            int newPCount = ev.getPointerCount();
             // Keeps the count seen at the latest extra finger; lifting one finger does not lower
             // it.
-            pointerCount = newPCount;
+            pointerCount = ev.getPointerCount();
         }
 
         if (ev.getAction() == MotionEvent.ACTION_UP) {

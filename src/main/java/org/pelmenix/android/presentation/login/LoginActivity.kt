@@ -347,11 +347,10 @@ class LoginActivity : BaseActivity(), Injectable {
     private fun determineUserType(existingDialog: MaterialDialog? = null) {
         val loadingDialog = existingDialog ?: DialogUtils.createAndShowLoadingDialog(this, "Loading...", false)
 
-        val observable = classroomRepositoryAdapter.classroomDataSource.userRole
+        classroomRepositoryAdapter.classroomDataSource.userRole
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-
-        observable.subscribe({ role ->
+                .subscribe({ role ->
             ensureHasSelectedAccountType(loadingDialog, role)
         }, { e ->
             val cause = e.cause
@@ -374,9 +373,9 @@ class LoginActivity : BaseActivity(), Injectable {
             Toast.makeText(this, e.message, Toast.LENGTH_LONG).show()
             // Any other role error signs the user out. In guest mode the guest sign-in is then
             // retried.
-            val observable1 = AuthUtil.signout(googleApiInteractor!!, classroomRepositoryAdapter)
+            AuthUtil.signout(googleApiInteractor!!, classroomRepositoryAdapter)
                     .observeOn(AndroidSchedulers.mainThread())
-            observable1.subscribe({
+                    .subscribe({
                 loadingDialog.dismiss()
                 if (guestMode) {
                     signInAsGuestClicked()

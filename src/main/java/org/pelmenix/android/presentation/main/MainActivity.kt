@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.MenuItem
-import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 import androidx.core.view.GravityCompat
@@ -164,7 +163,7 @@ class MainActivity : BaseActivity(), SettableTitle, Injectable, HasAndroidInject
         binding.navView.setNavigationItemSelectedListener(this)
 
         val versionName = BuildConfig.VERSION_NAME
-        (binding.navView.getHeaderView(0).findViewById<View>(R.id.navHeaderVersionTextView) as TextView).text =
+        binding.navView.getHeaderView(0).findViewById<TextView>(R.id.navHeaderVersionTextView).text =
             versionName
 
         if (isLoggedIn) {

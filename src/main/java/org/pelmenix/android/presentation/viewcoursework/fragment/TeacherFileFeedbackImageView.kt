@@ -156,8 +156,7 @@ class TeacherFileFeedbackImageView(context: Context, attrs: AttributeSet) : Imag
             // An exact ARGB match is needed. Color.parseColor reads six-digit keys as fully
             // opaque, so pixels with partial alpha never match them. A malformed key makes
             // parseColor throw.
-            for ((key, value) in teacherFile.haptic.entries) {
-                val vibrationKey = value
+            for ((key, vibrationKey) in teacherFile.haptic.entries) {
                 val colorKey = Color.parseColor("#$key")
 
                 if (color == colorKey) {
@@ -233,8 +232,7 @@ class TeacherFileFeedbackImageView(context: Context, attrs: AttributeSet) : Imag
             var matched = false
             // There is no break here, so every entry whose color matches is passed to
             // playAnnouncement.
-            for ((key, value) in teacherFile.text.entries) {
-                val announcementKey = value
+            for ((key, announcementKey) in teacherFile.text.entries) {
                 val colorKey = Color.parseColor("#$key")
 
                 if (colorPixel == colorKey) {

@@ -192,9 +192,7 @@ class ViewTeacherFileFragment : BaseFragment(), Injectable {
         val activity = context as? ViewCourseWorkActivity
         // Reuses the host activity's sound manager when there is one; otherwise this view gets its
         // own.
-        binding.teacherFileFeedbackImageView.
-        soundManager = (activity?.soundManager?:
-            SoundManager(context!!))
+        binding.teacherFileFeedbackImageView.soundManager = activity?.soundManager ?: SoundManager(context!!)
 
         // In sketch mode an existing image is drawn in a separate view behind the feedback layer.
         if (model.sketchMode && model.existingImageBitmap != null) {
@@ -265,11 +263,10 @@ class ViewTeacherFileFragment : BaseFragment(), Injectable {
      */
     private fun showImageIfLoadingComplete() {
         if (context is ViewCourseWorkActivity) {
-            if ((context as ViewCourseWorkActivity?)!!.binding.viewTeacherFileProgressBar.progress == 100) {
+            if ((context as ViewCourseWorkActivity).binding.viewTeacherFileProgressBar.progress == 100) {
                 // Announce completion to students, except right after a state restore
                 if (model.isStudent && !skipComplete) {
-                    val textToSpeechManager = TextToSpeechManager.getInstance()
-                    textToSpeechManager.textToSpeech("Complete", TextToSpeech.QUEUE_ADD)
+                    TextToSpeechManager.getInstance().textToSpeech("Complete", TextToSpeech.QUEUE_ADD)
                 } else {
                     skipComplete = false
                 }

@@ -144,7 +144,7 @@ class ViewTeacherFileFragmentViewModel(val teacherId: String,
             teacherFileRepository.getTeacherFileBitmap(teacherId, filename, Int.MIN_VALUE, Int.MIN_VALUE)
                     .map { bitmap ->
                         // A pooled mutable bitmap goes back to the pool; an immutable copy is kept
-                        val newBitmap = if (bitmap.isMutable) {
+                        if (bitmap.isMutable) {
                             // copy(..., false) returns an immutable bitmap with its own pixels, so
                             // the pooled original can be reused without changing the kept image.
                             val immutableCopy = bitmap.copy(bitmap.config, false)
@@ -153,7 +153,6 @@ class ViewTeacherFileFragmentViewModel(val teacherId: String,
                         } else {
                             bitmap
                         }
-                        newBitmap
                     }
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(Action1 { teacherFileBitmap?.value = it },
@@ -171,14 +170,13 @@ class ViewTeacherFileFragmentViewModel(val teacherId: String,
                                 TeacherFileCacheDataSource(downloadUrl, teacherFileCache).getLayer(Int.MIN_VALUE, Int.MIN_VALUE)
                             }
                             .map { bitmap ->
-                                val newBitmap = if (bitmap.isMutable) {
+                                if (bitmap.isMutable) {
                                     val immutableCopy = bitmap.copy(bitmap.config, false)
                                     GlideBitmapPool.putBitmap(bitmap)
                                     immutableCopy
                                 } else {
                                     bitmap
                                 }
-                                newBitmap
                             }
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(Action1 { teacherFileBitmap?.value = it },
@@ -312,9 +310,9 @@ class ViewTeacherFileFragmentViewModel(val teacherId: String,
             if (courseId != null && courseName != null && courseworkId != null && courseworkName != null) {
                 val uid = FirebaseAuth.getInstance().uid
                 if (uid != null) {
-                    val offlineTeacherFileVal = offlineRepository.getOfflineTeacherFile(uid, courseId, courseName, courseworkId,
+                    offlineRepository.getOfflineTeacherFile(uid, courseId, courseName, courseworkId,
                             courseworkName, teacherId, filename, displayName)
-                    offlineTeacherFileVal.map { offlineTeacherFile ->
+                            .map { offlineTeacherFile ->
                         offlineTeacherFile.instructions
                     }
                 } else {
