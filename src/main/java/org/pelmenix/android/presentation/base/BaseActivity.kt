@@ -75,7 +75,6 @@ abstract class BaseActivity : AppCompatActivity(), FirebaseAuth.AuthStateListene
         //  Dismiss a dialog that is still showing before checking again, so dialogs
         //  don't pile up
         if (overlayPermissionDialog != null
-                && overlayPermissionDialog != null
                 && overlayPermissionDialog!!.isShowing) {
             overlayPermissionDialog?.dismiss()
         }
