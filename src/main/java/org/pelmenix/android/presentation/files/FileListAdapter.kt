@@ -26,12 +26,12 @@ class FileListAdapter(layoutResId: Int, private val teacherFileRepository: Teach
 
         // The URL lookup is asynchronous. Results come back on the main thread because Glide's
         // into() and the view must be used there.
-        val getDownloadUrl = teacherFileRepository
+        val downloadUrl = teacherFileRepository
             .getTeacherFileDownloadUrl(item.teacherId, item.filename)
             .observeOn(AndroidSchedulers.mainThread())
 
         val subscription = CompositeSubscription(
-            getDownloadUrl.subscribe(
+            downloadUrl.subscribe(
                 { uri ->
                     if (imageView != null) {
                         Glide.with(mContext)
