@@ -115,9 +115,9 @@ class SketchActivityViewModel(val width: Int,
             val dir = File(context.filesDir, sketchName)
             // Reading this file throws if it is missing, so a saved sketch needs its .map file
             // even when the SVG layers are absent.
-            val textFile = File(dir, "$sketchName.map")
-            FileInputStream(textFile).use { fos ->
-                ObjectInputStream(fos).use { ois ->
+            val mapFile = File(dir, "$sketchName.map")
+            FileInputStream(mapFile).use { fis ->
+                ObjectInputStream(fis).use { ois ->
                     teacherFile.text.clear()
                     // Cleared first so loaded entries replace the current ones instead of merging;
                     // the cast matches the HashMap written by saveSketch.
@@ -263,15 +263,13 @@ class SketchActivityViewModel(val width: Int,
 
                 val pathList = paths.map {
                     it as Path
-                    val pathConverter = PathConverter(it.d)
-                    val androidPath = pathConverter.path
+                    val androidPath = PathConverter(it.d).path
                     // parseColor throws IllegalArgumentException if the stroke text is not a
                     // colour it accepts.
                     val strokeColor = Color.parseColor(it.style.stroke.toString())
                     val strokeWidth = it.style.strokeWidth.value
                     // The bounding box is computed with the stroke width, not from the bare path.
-                    val pathItem = PathItem(androidPath, canvasInteractor.calculateBoundingBox(androidPath, strokeWidth), strokeColor, strokeWidth)
-                    pathItem
+                    PathItem(androidPath, canvasInteractor.calculateBoundingBox(androidPath, strokeWidth), strokeColor, strokeWidth)
                 }.toMutableList()
 
                 canvasInteractor.setPathListForLayer(layer, pathList)
