@@ -353,19 +353,19 @@ class SketchActivity : BaseActivity(), Injectable, HasAndroidInjector {
 
         // All four animators change scale, not rotation. The icon shrinks to 0.2 in 50 ms, then
         // grows back in 50 ms.
-        val rotatedLeft = ObjectAnimator.ofFloat(binding.fabMenu.menuIconView, "scaleX", 1.0f, 0.2f)
-        val rotatedRight = ObjectAnimator.ofFloat(binding.fabMenu.menuIconView, "scaleY", 1.0f, 0.2f)
+        val shrinkX = ObjectAnimator.ofFloat(binding.fabMenu.menuIconView, "scaleX", 1.0f, 0.2f)
+        val shrinkY = ObjectAnimator.ofFloat(binding.fabMenu.menuIconView, "scaleY", 1.0f, 0.2f)
 
-        val scaledLeft = ObjectAnimator.ofFloat(binding.fabMenu.menuIconView, "scaleX", 0.2f, 1.0f)
-        val scaledRight = ObjectAnimator.ofFloat(binding.fabMenu.menuIconView, "scaleY", 0.2f, 1.0f)
+        val growX = ObjectAnimator.ofFloat(binding.fabMenu.menuIconView, "scaleX", 0.2f, 1.0f)
+        val growY = ObjectAnimator.ofFloat(binding.fabMenu.menuIconView, "scaleY", 0.2f, 1.0f)
 
-        rotatedLeft.duration = 50
-        rotatedRight.duration = 50
+        shrinkX.duration = 50
+        shrinkY.duration = 50
 
-        scaledLeft.duration = 50
-        scaledRight.duration = 50
+        growX.duration = 50
+        growY.duration = 50
 
-        scaledLeft.addListener(object : AnimatorListenerAdapter() {
+        growX.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationStart(animation: Animator) {
                 // The icon is swapped while it is smallest. isOpened still holds the state before
                 // the toggle, so a closed menu gets the close icon.
@@ -373,10 +373,10 @@ class SketchActivity : BaseActivity(), Injectable, HasAndroidInjector {
             }
         })
 
-        animatorSet.play(rotatedLeft).with(rotatedRight)
+        animatorSet.play(shrinkX).with(shrinkY)
         // The grow phase starts only after the shrink ends. A 2.0 overshoot makes it briefly pass
         // full size.
-        animatorSet.play(scaledLeft).with(scaledRight).after(rotatedLeft)
+        animatorSet.play(growX).with(growY).after(shrinkX)
         animatorSet.interpolator = OvershootInterpolator(2.0f)
 
         binding.fabMenu.setIconToggleAnimatorSet(animatorSet)
