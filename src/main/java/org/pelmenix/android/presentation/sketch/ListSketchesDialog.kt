@@ -61,7 +61,7 @@ class ListSketchesDialog : BaseDialogFragment() {
                 // Thumbnails are 400dp wide, converted to pixels. The height comes from the SVG
                 // thumbnail helper for that width.
                 val thumbnailWidth = ViewUtils.dipToPixels(context, 400f)
-                val thumbnailSize =
+                val thumbnailHeight =
                     ViewUtils.calculateSVGThumbnailHeight(
                         context as Activity,
                         thumbnailWidth
@@ -69,7 +69,7 @@ class ListSketchesDialog : BaseDialogFragment() {
                 return ListSketchesViewModel(
                     context!!.filesDir,
                     thumbnailWidth,
-                    thumbnailSize,
+                    thumbnailHeight,
                     arguments?.getString(KEY_CURRENT_SKETCH),
                     // The application's manager, as the model outlives this dialog's activity.
                     Glide.with(context!!.applicationContext)
@@ -99,8 +99,8 @@ class ListSketchesDialog : BaseDialogFragment() {
 
         recyclerView = dialog.recyclerView
 
-        adapter.setOnItemClickListener { _, _, i ->
-            SketchActivity.open(requireContext(), adapter.getItem(i)!!)
+        adapter.setOnItemClickListener { _, _, position ->
+            SketchActivity.open(requireContext(), adapter.getItem(position)!!)
 
             // Inside SketchActivity, the current activity finishes so the newly opened sketch
             // replaces it. Elsewhere only the dialog closes.
@@ -154,9 +154,9 @@ class ListSketchesDialog : BaseDialogFragment() {
          */
         fun getThumbnail(sketchName: String): Observable<Bitmap> {
             return Observable.fromEmitter<Bitmap>({ emitter ->
-                val map = bitmapMap[sketchName]
+                val cachedBitmap = bitmapMap[sketchName]
 
-                if (null == map) {
+                if (null == cachedBitmap) {
 
                     val background = try {
                         loadBackgroundIntoBitmap(sketchName)
@@ -201,7 +201,7 @@ class ListSketchesDialog : BaseDialogFragment() {
                     emitter.onNext(bitmap)
                     emitter.onCompleted()
                 } else {
-                    emitter.onNext(map)
+                    emitter.onNext(cachedBitmap)
                     emitter.onCompleted()
                 }
             }, Emitter.BackpressureMode.NONE)
@@ -256,7 +256,7 @@ class ListSketchesDialog : BaseDialogFragment() {
             // The layer file is "<sketch>/<sketch>.<a|h|t>.svg". For example, sketch "foo" with
             // layer "haptic" gives foo/foo.h.svg. Any layer name other than "audio" or "haptic"
             // maps to ".t".
-            val audioLayerFile =
+            val layerFile =
                 File(
                     File(sketchFolder, sketchName),
                     sketchName + (when {
@@ -272,18 +272,18 @@ class ListSketchesDialog : BaseDialogFragment() {
                     } + ".svg")
                 )
 
-            if (audioLayerFile.exists()) {
-                val audioBitmap =
+            if (layerFile.exists()) {
+                val layerBitmap =
                     GlideBitmapPool.getBitmap(
                         thumbnailWidth,
                         thumbnailHeight,
                         Bitmap.Config.ARGB_8888
                     )
                 // use closes the stream even though the block returns from inside it.
-                FileInputStream(audioLayerFile).use {
+                FileInputStream(layerFile).use {
                     val svg = SVG.getFromInputStream(it)
-                    svg.renderToCanvas(Canvas(audioBitmap!!))
-                    return audioBitmap
+                    svg.renderToCanvas(Canvas(layerBitmap!!))
+                    return layerBitmap
                 }
             }
 
@@ -295,14 +295,14 @@ class ListSketchesDialog : BaseDialogFragment() {
             // and fileList keeps its previous value.
             Observable.fromEmitter<List<String>>({ emitter ->
                 // Sketch folders that contain at least one SVG layer, except the one currently open
-                val list = context.filesDir.list { file, s ->
-                    !s.startsWith('.') &&
-                            File(file, s).isDirectory &&
-                            File(file, s).list()!!.firstOrNull { s1 ->
-                                FilenameUtils.getExtension(s1)
+                val list = context.filesDir.list { dir, name ->
+                    !name.startsWith('.') &&
+                            File(dir, name).isDirectory &&
+                            File(dir, name).list()!!.firstOrNull { fileName ->
+                                FilenameUtils.getExtension(fileName)
                                     .equals("svg", true)
                             } != null &&
-                            !s.equals(currentlyOpenedSketch, true)
+                            !name.equals(currentlyOpenedSketch, true)
                 }!!.toList().sorted()
 
                 emitter.onNext(list)
