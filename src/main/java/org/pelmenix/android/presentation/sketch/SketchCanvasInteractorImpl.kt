@@ -334,7 +334,7 @@ class SketchCanvasInteractorImpl(
         }
 
         // Paths are matched by their resolved ARGB int, not by the hex string.
-        val notifyNecessary = pathLists["text"]?.removeAll { color -> color.color == Color.parseColor("#${textColorRemoved}") }
+        val notifyNecessary = pathLists["text"]?.removeAll { item -> item.color == Color.parseColor("#${textColorRemoved}") }
         if (notifyNecessary == true) {
             drawPathsToDisplayBitmap(true)
             sketchViewModel.bitmapLiveData.value = bitmapMap["display"]
