@@ -37,7 +37,7 @@ public interface GraphicsManager_ extends Object_
 		This method is used internally to pass parameters to the
 		graphics renderer.
 	*/
-	void SetTextureParameter( int target, int target2, int target3 );
+	void SetTextureParameter( int target, int pname, int param );
 	/**
 	 * Each constant is a get/set pair rather than a fixed value, so any caller can change it at
 	 * runtime. Implementations keep the value in one shared place, so a change is seen by every

@@ -167,9 +167,9 @@ public class IOSGraphics implements IOSGraphics_
 		plugin_.SetDrawingRegion(x, y, width, height);
 	}
 
-	public  void SetTextureParameter( int target,  int target2,  int target3)
+	public  void SetTextureParameter( int target,  int pname,  int param)
 	{
-		plugin_.SetTextureParameter(target, target2, target3);
+		plugin_.SetTextureParameter(target, pname, param);
 	}
 
 	public  void Set_Libraries_Game_Graphics_GraphicsManager__GL_CLAMP_TO_EDGE_( int argNewValue_)

@@ -13,7 +13,7 @@ public interface IOSGraphics_ extends GraphicsManager_, quorum.Libraries.Languag
 
 	public  void SetDrawingRegion( int x,  int y,  int width,  int height);
 
-	public  void SetTextureParameter( int target,  int target2,  int target3);
+	public  void SetTextureParameter( int target,  int pname,  int param);
 
 	//PARENTS
 	public  GraphicsManager parentLibraries_Game_Graphics_GraphicsManager_();
