@@ -256,7 +256,7 @@ public interface Item3D_ extends Item_, Object_
      */
     void SetJointList(JointEdge3D_ head);
     JointEdge3D_ GetJointList();
-    void SetCollisionList(CollisionEdge3D_ head2);
+    void SetCollisionList(CollisionEdge3D_ head);
     CollisionEdge3D_ GetCollisionList();
     void ResetMass();
     void RequireSimulation(boolean addToMap);

@@ -56,8 +56,8 @@ public interface Item_ extends Object_
     /**
      * Update and UpdateAll take a single double parameter.
      */
-    void Update(double temp);
-    void UpdateAll(double temp);
+    void Update(double seconds);
+    void UpdateAll(double seconds);
     void ProcessMouseEvent(MouseEvent_ event);
     void ProcessTouchEvent(TouchEvent_ event);
     /**
