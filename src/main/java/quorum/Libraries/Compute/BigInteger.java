@@ -51,9 +51,9 @@ public class BigInteger implements BigInteger_
     return plugin_.Divide( other);
   }
 
-  public boolean Equals( quorum.Libraries.Language.Object_ word)
+  public boolean Equals( quorum.Libraries.Language.Object_ other)
   {
-    return plugin_.Equals( word);
+    return plugin_.Equals( other);
   }
 
   public int GetHashCode()

@@ -14,7 +14,7 @@ public interface BigInteger_ extends quorum.Libraries.Language.Object_
    */
   BigInteger_ CompareTo( BigInteger_ other);
   BigInteger_ Divide( BigInteger_ other);
-  boolean Equals( quorum.Libraries.Language.Object_ word);
+  boolean Equals( quorum.Libraries.Language.Object_ other);
   /**
    * BigInteger implements this form as GetText with radix 10.
    */

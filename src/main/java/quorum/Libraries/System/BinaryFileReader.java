@@ -41,9 +41,9 @@ public class BinaryFileReader implements BinaryFileReader_{
 	}
 
 
-	public boolean Equals(quorum.Libraries.Language.Object_ obj2) {
+	public boolean Equals(quorum.Libraries.Language.Object_ otherObject) {
 
-		return Libraries_Language_Object__.Equals(obj2);
+		return Libraries_Language_Object__.Equals(otherObject);
 	}
 
 

@@ -40,9 +40,9 @@ public class DateTime implements DateTime_{
 	}
 
 
-	public boolean Equals(quorum.Libraries.Language.Object_ obj2) {
+	public boolean Equals(quorum.Libraries.Language.Object_ otherObject) {
 
-		return Libraries_Language_Object__.Equals(obj2);
+		return Libraries_Language_Object__.Equals(otherObject);
 	}
 
 

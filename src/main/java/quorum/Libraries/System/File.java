@@ -290,9 +290,9 @@ public class File implements File_{
 	}
 
 
-	public boolean Equals(quorum.Libraries.Language.Object_ obj2) {
+	public boolean Equals(quorum.Libraries.Language.Object_ otherObject) {
 
-		return Libraries_Language_Object__.Equals(obj2);
+		return Libraries_Language_Object__.Equals(otherObject);
 	}
 
 
