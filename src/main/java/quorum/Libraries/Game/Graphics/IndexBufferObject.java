@@ -85,11 +85,9 @@ public class IndexBufferObject implements IndexBufferObject_ {
         // it.
         hidden_.PrepareBridgeArray(array.GetSize());
         int arraySize = array.GetSize();
-        int index = 0;
-        for (int i = 0; arraySize > i; i++) {
+        for (int index = 0; arraySize > index; index++) {
             hidden_.SendToBridgeArray(index,
                     plugins.quorum.Libraries.Language.Types.Integer.ConvertObjectToInteger(array.Get(index)));
-            index++;
         }
     }
 
