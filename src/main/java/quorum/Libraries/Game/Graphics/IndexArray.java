@@ -27,11 +27,9 @@ public class IndexArray implements IndexArray_
 
 	public  void Put( quorum.Libraries.Containers.Array_ values)
 	{
-		int itemCount;
-		itemCount = values.GetSize();
 		// The bridge is sized to the whole array. An empty array gives a zero-length bridge and
 		// sends nothing.
-		hidden_.PrepareBridgeArray(itemCount);
+		hidden_.PrepareBridgeArray(values.GetSize());
 		hidden_.SendToBridgeArray(values);
 		// This pushes the bridge only after every element has been copied in, so a partly filled
 		// bridge is never put.

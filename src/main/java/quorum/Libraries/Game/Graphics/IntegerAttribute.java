@@ -39,14 +39,12 @@ public class IntegerAttribute implements IntegerAttribute_ {
     }
 
     public void constructor_() {
-        IntegerAttribute_ hidden_ = this.hidden_;
         // Called through hidden_, so a subclass override of GetCullFaceValue or SetAttribute
         // decides the type.
         hidden_.SetAttribute(hidden_.GetCullFaceValue());
     }
 
     public void constructor_(IntegerAttribute_ copyFrom) {
-        IntegerAttribute_ hidden_ = this.hidden_;
         hidden_.SetAttribute(hidden_.GetCullFaceValue());
     }
 

@@ -41,12 +41,11 @@ public class VelocityConstraintPoint implements VelocityConstraintPoint_
         Set_Libraries_Game_Physics_VelocityConstraintPoint__radiusB_( new Vector2() );
         // Zero is also Java's default for double fields, so every point starts with zero impulses,
         // masses and bias.
-        double zero = 0;
-        normalImpulse = zero;
-        tangentImpulse = zero;
-        normalMass = zero;
-        tangentMass = zero;
-        velocityBias = zero;
+        normalImpulse = 0;
+        tangentImpulse = 0;
+        normalMass = 0;
+        tangentMass = 0;
+        velocityBias = 0;
     }
     
     public VelocityConstraintPoint( VelocityConstraintPoint_ hiddenParent )
@@ -57,12 +56,11 @@ public class VelocityConstraintPoint implements VelocityConstraintPoint_
         
         Set_Libraries_Game_Physics_VelocityConstraintPoint__radiusA_( new Vector2() );
         Set_Libraries_Game_Physics_VelocityConstraintPoint__radiusB_( new Vector2() );
-        double zero = 0;
-        normalImpulse = zero;
-        tangentImpulse = zero;
-        normalMass = zero;
-        tangentMass = zero;
-        velocityBias = zero;
+        normalImpulse = 0;
+        tangentImpulse = 0;
+        normalMass = 0;
+        tangentMass = 0;
+        velocityBias = 0;
     }
     
     /* (non-Javadoc)

@@ -289,10 +289,8 @@ public  class ConvexConvexCollisionSolverResults implements quorum.Libraries.Gam
   // Starts the witness list with two points
   public  void constructor_()
   {
-    Vector3 vector = new Vector3();
-    Get_Libraries_Game_Collision_Narrowphase_ConvexConvexCollisionSolverResults__witness_().Add(vector);
-    Vector3 vector1 = new Vector3();
-    Get_Libraries_Game_Collision_Narrowphase_ConvexConvexCollisionSolverResults__witness_().Add(vector1);
+    Get_Libraries_Game_Collision_Narrowphase_ConvexConvexCollisionSolverResults__witness_().Add(new Vector3());
+    Get_Libraries_Game_Collision_Narrowphase_ConvexConvexCollisionSolverResults__witness_().Add(new Vector3());
   }
 
   /**
@@ -301,10 +299,8 @@ public  class ConvexConvexCollisionSolverResults implements quorum.Libraries.Gam
    */
   public  void constructor_(quorum.Libraries.Game.Collision.Narrowphase.ConvexConvexCollisionSolverResults_ results)
   {
-    Vector3 vector = new Vector3();
-    Get_Libraries_Game_Collision_Narrowphase_ConvexConvexCollisionSolverResults__witness_().Add(vector);
-    Vector3 vector1 = new Vector3();
-    Get_Libraries_Game_Collision_Narrowphase_ConvexConvexCollisionSolverResults__witness_().Add(vector1);
+    Get_Libraries_Game_Collision_Narrowphase_ConvexConvexCollisionSolverResults__witness_().Add(new Vector3());
+    Get_Libraries_Game_Collision_Narrowphase_ConvexConvexCollisionSolverResults__witness_().Add(new Vector3());
   }
 
   public quorum.Libraries.Language.Support.CompareResult_ Compare(quorum.Libraries.Language.Object_ object)
