@@ -73,7 +73,7 @@ class FingerPositionLoggerImpl : FingerPositionLogger {
                     // "LabWork1".
                     val root = File(Environment.getExternalStorageDirectory().toString() + "/ViTAL/" + filename.replace("\\s+".toRegex(), ""))
                     root.mkdirs()
-                    val name = Preferences.getStringPreference("student_name")
+                    val name = Preferences.getStringPreference(Preferences.STUDENT_NAME)
                     var file = File(root, "${name}.xlsx")
                     var i = 1
                     // Existing files are never overwritten: name.xlsx, then name-1.xlsx,

@@ -29,7 +29,7 @@ class ClassroomRepositoryAdapterImpl(private val context: Context) : ClassroomRe
    * Chosen once from the stored preference; any other or missing value selects Firebase. Later
    * changes take effect only through the switch methods.
    */
-  override var classroomDataSource: ClassroomDataSource = if (Preferences.getStringPreference("key_classroom_type") == "google") {
+  override var classroomDataSource: ClassroomDataSource = if (Preferences.getStringPreference(Preferences.KEY_CLASSROOM_TYPE) == Preferences.CLASSROOM_TYPE_GOOGLE) {
     GoogleClassroomDataSource(context)
   } else {
     FirebaseClassroomDataSource()
@@ -142,8 +142,8 @@ class ClassroomRepositoryAdapterImpl(private val context: Context) : ClassroomRe
   }
 
   override fun signOut() {
-    Preferences.setStringPreference("user_type", null)
-    Preferences.setStringPreference("key_classroom_type", null)
+    Preferences.setStringPreference(Preferences.USER_TYPE, null)
+    Preferences.setStringPreference(Preferences.KEY_CLASSROOM_TYPE, null)
     // Clearing the preference and using Firebase matches the default chosen at construction.
     classroomDataSource = FirebaseClassroomDataSource()
   }

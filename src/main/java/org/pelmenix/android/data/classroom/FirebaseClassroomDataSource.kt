@@ -29,7 +29,7 @@ class FirebaseClassroomDataSource : ClassroomDataSource {
     private var currentUser: FirebaseUser? = null
 
     init {
-        Preferences.setStringPreference("key_classroom_type", "vital")
+        Preferences.setStringPreference(Preferences.KEY_CLASSROOM_TYPE, Preferences.CLASSROOM_TYPE_VITAL)
 
         // Tracks sign-in changes. It stays null until the first callback, so the membership checks
         // below match no course until then.

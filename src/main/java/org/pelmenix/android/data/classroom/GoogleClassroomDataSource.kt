@@ -44,7 +44,7 @@ class GoogleClassroomDataSource(private val appContext: Context) : ClassroomData
     private val jsonFactory = JacksonFactory.getDefaultInstance()
 
     init {
-        Preferences.setStringPreference("key_classroom_type", "google")
+        Preferences.setStringPreference(Preferences.KEY_CLASSROOM_TYPE, Preferences.CLASSROOM_TYPE_GOOGLE)
         // currentAccount is still null at this point, so this call never builds the service; it is
         // built on the first subscription after an account is set.
         signInToGoogleClassroomIfNecessary()
