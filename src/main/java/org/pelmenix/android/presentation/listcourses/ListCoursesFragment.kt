@@ -288,7 +288,7 @@ class ListCoursesFragment : BaseFragment(), Injectable {
                 }
                 R.id.menu_open_sketch -> {
                     // Guests skip the chooser dialog and open the sketch screen directly.
-                    if ( Preferences.getStringPreference("user_type") != "guest" )
+                    if ( Preferences.getStringPreference(Preferences.USER_TYPE) != "guest" )
                         DialogUtils.showSketchDialogChooser(requireActivity(), this@ListCoursesFragment.requireActivity().supportFragmentManager)
                     else
                         SketchActivity.open(this@ListCoursesFragment.requireActivity(), true)

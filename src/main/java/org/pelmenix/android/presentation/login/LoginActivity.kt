@@ -244,7 +244,7 @@ class LoginActivity : BaseActivity(), Injectable {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     loadingDialog.dismiss()
-                    Preferences.setStringPreference("user_type", "guest")
+                    Preferences.setStringPreference(Preferences.USER_TYPE, "guest")
                     // In guest mode no student screen is opened. Finishing returns to whatever
                     // started this activity.
                     if (!guestMode) {
@@ -449,11 +449,11 @@ class LoginActivity : BaseActivity(), Injectable {
      */
     fun onLoginFlowFinished(userType: String) {
         if (userType == "teacher") {
-            Preferences.setStringPreference("user_type", "teacher")
+            Preferences.setStringPreference(Preferences.USER_TYPE, "teacher")
             MainActivity.open(this, tempSketchName)
             finish()
         } else if (userType == "student") {
-            Preferences.setStringPreference("user_type", "student")
+            Preferences.setStringPreference(Preferences.USER_TYPE, "student")
             StudentMainActivity.open(this, tempSketchName)
             finish()
         }

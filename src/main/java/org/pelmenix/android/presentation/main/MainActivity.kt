@@ -76,8 +76,8 @@ class MainActivity : BaseActivity(), SettableTitle, Injectable, HasAndroidInject
         if (!isLoggedIn) {
             startActivity(Intent(this, LoginActivity::class.java))
             finish()
-        } else if (Preferences.getStringPreference("user_type") == "student" ||
-            Preferences.getStringPreference("user_type") == "guest") {
+        } else if (Preferences.getStringPreference(Preferences.USER_TYPE) == "student" ||
+            Preferences.getStringPreference(Preferences.USER_TYPE) == "guest") {
             StudentMainActivity.open(this, null)
             finish()
         }
@@ -92,7 +92,7 @@ class MainActivity : BaseActivity(), SettableTitle, Injectable, HasAndroidInject
 
             googleApiInteractor = GoogleApiInteractor(this, classroomRepositoryAdapter)
 
-            val userType = Preferences.getStringPreference("user_type")
+            val userType = Preferences.getStringPreference(Preferences.USER_TYPE)
             // Logged in but with no stored user type: sign out, and only open login once sign-out
             // completes.
             if (userType == null) {

@@ -111,7 +111,7 @@ class StudentMainActivity : BaseActivity(), SettableTitle, Injectable, HasAndroi
             }
 
             R.id.menu_student_sketch -> {
-                if (Preferences.getStringPreference("user_type") != "guest") {
+                if (Preferences.getStringPreference(Preferences.USER_TYPE) != "guest") {
                     DialogUtils.showSketchDialogChooser(this, supportFragmentManager)
                 } else {
                     SketchActivity.open(this, true)
